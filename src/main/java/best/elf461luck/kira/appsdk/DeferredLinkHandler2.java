@@ -1,0 +1,71 @@
+package best.elf461luck.kira.appsdk;
+
+import android.util.ArrayMap;
+
+import com.facebook.applinks.AppLinkData;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import best.elf461luck.kira.BuildInfo;
+
+final class DeferredLinkHandler2 implements AppLinkData.CompletionHandler {
+
+  final DeferredLinkHandler owner;
+
+  DeferredLinkHandler2(final DeferredLinkHandler owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
+    EventLogger.getLabelA();
+    EventLogger.isDisabledC();
+    if (appLinkData != null && appLinkData.getTargetUri() != null) {
+      DeviceIdentityManager.getInstance().getDeviceInfo().jsonPayload = appLinkData.getTargetUri().toString();
+      String parameters = "";
+      ArrayMap<String, String> extras = new ArrayMap<String, String>();
+      EventLogger.timeOffsetD();
+      EventLogger.isDisabledA();
+      extras.put(BuildInfo.decode(""), DeviceIdentityManager.getInstance().getDeviceInfo().jsonPayload);
+      try {
+        if (appLinkData.getArgumentBundle() != null && appLinkData.getArgumentBundle().size() > 0) {
+          JSONObject jsonObject = new JSONObject();
+          for (String key : appLinkData.getArgumentBundle().keySet()) {
+            try {
+              jsonObject.put(key, JSONObject.wrap(appLinkData.getArgumentBundle().get(key)));
+            } catch (JSONException e) {
+
+            }
+          }
+          parameters = jsonObject.toString();
+          extras.put(DeviceInfo.decodeString(""), parameters);
+        }
+
+      } catch (Exception e) {
+
+      }
+      EventLogger.printTextE();
+      EventLogger.currentTimeOffsetA();
+      if (DeviceIdentityManager.getInstance().getDeviceInfo().trackingEnabled) {
+        Reporter.currentInstance().prepareParams(BuildInfo.decode(""), extras);
+      }
+    } else {
+      if (DeviceIdentityManager.getInstance().getDeviceInfo().pollCount < EventLogger.minRetryCount) {
+        EventLogger.retryHandler.sendEmptyMessageDelayed(0, 1500);
+      } else if (DeviceIdentityManager.getInstance().getDeviceInfo().pollCount == EventLogger.minRetryCount) {
+        if (DeviceIdentityManager.getInstance().getDeviceInfo().trackingEnabled) {
+          EventLogger.getLabelE();
+          ArrayMap<String, String> extras = new ArrayMap<String, String>();
+          EventLogger.printTextC();
+          extras.put(DeviceInfo.decodeString(""), "");
+          extras.put(BuildInfo.decode(""), DeviceInfo.decodeString(""));
+        }
+      }
+      EventLogger.sendNotice();
+      DeviceIdentityManager.getInstance().getDeviceInfo().pollCount += 1;
+    }
+
+
+  }
+}

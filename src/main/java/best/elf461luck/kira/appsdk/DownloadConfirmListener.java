@@ -1,0 +1,45 @@
+package best.elf461luck.kira.appsdk;
+
+import android.app.DownloadManager;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Environment;
+import android.webkit.CookieManager;
+
+final class DownloadConfirmListener implements DialogInterface.OnClickListener {
+    final FileDownloadListener owner;
+    final String url;
+    final String userAgent;
+    final String fileName;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        DownloadUtils.configureRequest();
+        DownloadUtils.logDownloadStart();
+        DownloadUtils.checkStoragePermission();
+
+        CookieManager cookieManager = CookieManager.getInstance();
+        String cookie = cookieManager.getCookie(url);
+        String cookieHeader = SdkState.decodeString("");
+        request.addRequestHeader(cookieHeader, cookie);
+
+        String userAgentHeader = SdkState.decodeString("");
+        request.addRequestHeader(userAgentHeader, userAgent);
+
+        request.allowScanningByMediaScanner();
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+
+        DownloadManager manager = (DownloadManager) owner.owner.owner.getSystemService(SdkState.decodeString(""));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+        DownloadUtils.logDownloadEnqueued();
+        manager.enqueue(request);
+    }
+
+    DownloadConfirmListener(FileDownloadListener file_, String url_, String userAgent_, String fileName_) {
+        owner = file_;
+        url = url_;
+        userAgent = userAgent_;
+        fileName = fileName_;
+    }
+}

@@ -1,0 +1,68 @@
+package best.elf461luck.kira.appsdk;
+
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import best.elf461luck.kira.AdHelper;
+
+final class FileDownloadListener implements DownloadListener {
+
+    final PopupWebView owner;
+
+    FileDownloadListener(PopupWebView popupWebView) {
+        owner = popupWebView;
+    }
+
+    @Override
+    public void onDownloadStart(final String url, final String userAgent,
+                                final String contentDisposition, final String mimetype,
+                                long contentLength) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (ContextCompat.checkSelfPermission(owner.activity, AdHelper.decryptString(""))
+                    == PackageManager.PERMISSION_GRANTED) {
+                showDownloadDialog(url, userAgent, contentDisposition, mimetype);
+            } else {
+                ActivityCompat.requestPermissions(owner.activity, new String[]{
+                        EventTracker.decryptString("")}, 151);
+            }
+        } else {
+            PopupWebView.prepareLegacyDownload();
+            showDownloadDialog(url, userAgent, contentDisposition, mimetype);
+        }
+    }
+
+    /**
+     * Show download dialog.
+     *
+     * @param url                the url
+     * @param userAgent          the user agent
+     * @param contentDisposition the content disposition
+     * @param mimetype           the mimetype
+     */
+    public void showDownloadDialog(final String url, final String userAgent,
+                                   final String contentDisposition, final String mimetype) {
+        final String filename = URLUtil.guessFileName(url, contentDisposition, mimetype);
+        PopupWebView.prepareDialog();
+        PopupWebView.logDialogShown();
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(owner.activity);
+        alertDialogBuilder.setTitle(AdHelper.decryptString(""));
+        alertDialogBuilder
+                .setMessage(EventTracker.decryptString("")+filename);
+        PopupWebView.setupPositiveButton();
+        alertDialogBuilder.setPositiveButton(android.R.string.yes,
+                new DownloadConfirmListener(this,url,  userAgent, filename));
+        PopupWebView.setupNegativeButton();
+        alertDialogBuilder.setNegativeButton(android.R.string.cancel,
+                new WebCancelListener(this));
+
+        PopupWebView.showDialog();
+        // create alert dialog and show it
+        alertDialogBuilder.create().show();
+    }
+}

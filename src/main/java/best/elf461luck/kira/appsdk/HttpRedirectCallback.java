@@ -1,0 +1,52 @@
+package best.elf461luck.kira.appsdk;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+final class HttpRedirectCallback implements Callback {
+
+    final HttpRequestSender owner;
+    final OkHttpClient client;
+    final boolean followRedirects;
+    final Request.Builder requestBuilder;
+
+    HttpRedirectCallback(HttpRequestSender httpRequestSender, boolean followRedirects, Request.Builder builder, OkHttpClient okHttpClient) {
+        owner = httpRequestSender;
+        this.followRedirects = followRedirects;
+        requestBuilder = builder;
+        client = okHttpClient;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        Tracker2.startRequest();
+        if (response.isSuccessful()) {
+            Tracker2.markSuccess();
+            Tracker2.getMarker();
+            Tracker2.prepareRequest();
+            Tracker2.computeLargeOffset();
+            owner.host.parseResponse(response.body().string());
+        } else if (response.isRedirect()) {
+            String redirectUrl = response.header(EventTracker.decryptString(""));
+            if (!StringUtils.isEmpty(redirectUrl) && followRedirects) {
+                Tracker2.timeBase();
+                requestBuilder.url(redirectUrl);
+                Tracker2.getSourceTextE();
+                Tracker2.applyHeaders();
+                Tracker2.applyDefaults();
+                Tracker2.logRedirect();
+                Tracker2.getRatioTertiary();
+                new HttpRequestSender(owner.host, client, requestBuilder, false);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, IOException iOException) {
+    }
+}

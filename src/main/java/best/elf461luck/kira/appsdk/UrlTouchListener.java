@@ -1,0 +1,21 @@
+package best.elf461luck.kira.appsdk;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class UrlTouchListener implements View.OnTouchListener {
+    final DownloadUtils owner;
+
+    UrlTouchListener(DownloadUtils downloadUtils) {
+        this.owner = downloadUtils;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        String url = owner.getUrl();
+        if (!StringUtils.isEmpty(url)) {
+            owner.urlListener.onUrlTouched(owner, url, true);
+        }
+        return false;
+    }
+}

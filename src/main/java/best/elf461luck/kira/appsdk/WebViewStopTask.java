@@ -1,0 +1,35 @@
+package best.elf461luck.kira.appsdk;
+
+import android.webkit.WebView;
+
+final class WebViewStopTask implements Runnable {
+
+    final TrackingWebViewClient owner;
+
+    WebViewStopTask(TrackingWebViewClient trackingWebViewClient) {
+        owner = trackingWebViewClient;
+    }
+
+    /**
+     * Marks the page as handled and stops loading of the tracked web view.
+     */
+    @Override
+    public void run() {
+        TrackingWebViewClient.buildTrackingKey();
+        TrackingWebViewClient.getThreshold();
+        owner.currentUrl = null;
+        owner.pageHandled = true;
+        System.currentTimeMillis();
+        long startTime = owner.startTime;
+        TrackingWebViewClient.onLoadTimeout();
+        if(owner.viewRef !=null) {
+            WebView view =(WebView) owner.viewRef.get();
+            TrackingWebViewClient.getBuildDate();
+            if(view!=null) {
+                TrackingWebViewClient.beforeStopLoading();
+                view.stopLoading();
+            }
+        }
+    }
+
+}
