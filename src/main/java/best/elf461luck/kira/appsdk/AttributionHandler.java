@@ -17,18 +17,17 @@ extends Handler {
     public void handleMessage(Message msg) {
         AppTracker.isLongKey46B();
         AppTracker.getEpochDate();
-        AppTracker.getEventDate();
         AppTracker.retryCount += 1;
         AppTracker.isLongKey30();
         AppTracker.isLongKey44();
-        if (StringUtils.isEmpty(Core.getInstance().getSdkState().kochavaAppId)) {
+        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().kochavaAppId)) {
             AppTracker.getScaleFactorL();
             AppTracker.getTimeOffsetS();
             String attribution = Tracker.getAttribution();
             AppTracker.getCodeValueB();
             AppTracker.processPayload(attribution);
         }
-        if (StringUtils.isEmpty(Core.getInstance().getSdkState().kochavaAppId) && AppTracker.retryCount < 50) {
+        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().kochavaAppId) && AppTracker.retryCount < 50) {
             AppTracker.getTimeOffsetT();
             AppTracker.getCodeValueP();
             AppTracker.installHandler.sendEmptyMessageDelayed(0,  250);

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Date;
 
-import static android.text.InputType.TYPE_TEXT_CLASS_TEXT;
+import static android.text.InputType.TYPE_CLASS_TEXT;
 
 public final class Browser extends WebChromeClient {
 
@@ -38,7 +38,7 @@ public final class Browser extends WebChromeClient {
     /**
      * Holds the primary content web view and handles the window management
      */
-    private DownloadUtils mainWebView;
+    private PopupWebView mainWebView;
 
     /**
      * Custom view currently shown in the container, or null if none is shown
@@ -83,7 +83,7 @@ public final class Browser extends WebChromeClient {
      * @param mainWebView a main content web view
      * @param container   a frame layout that hosts the custom view
      */
-    public Browser(final DownloadUtils mainWebView, final FrameLayout container) {
+    public Browser(final PopupWebView mainWebView, final FrameLayout container) {
         this.mainWebView = mainWebView;
         this.container = container;
         createFixedDateH();
@@ -529,7 +529,7 @@ public final class Browser extends WebChromeClient {
         getFloatConstA();
         final EditText promptEdit = new EditText(activity);
         getTimeOffsetE();
-        promptEdit.setInputType(TYPE_TEXT_CLASS_TEXT);
+        promptEdit.setInputType(TYPE_CLASS_TEXT);
         getTimeOffsetD();
         returnFalseE();
         getTimeOffsetI();
@@ -580,7 +580,7 @@ public final class Browser extends WebChromeClient {
     @Override
     public boolean onCreateWindow(final WebView view, final boolean isDialog, final boolean isUserGesture, final Message resultMsg) {
 
-        final DownloadUtils popWebView = new DownloadUtils(activity, container, false);
+        final PopupWebView popWebView = new PopupWebView(activity, container, false);
         view.addView(popWebView);
         final WebView.WebViewTransport transport = ((WebView.WebViewTransport) resultMsg.obj);
         transport.setWebView(popWebView);
@@ -665,7 +665,7 @@ public final class Browser extends WebChromeClient {
     public boolean handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         if (this.filePathCallback != null) {
             getTimeOffsetF();
-            if (requestCode == PERMISSION_REQUEST_CODE && StringUtils.isAllGranted(grantResults)) {
+            if (requestCode == PERMISSION_REQUEST_CODE && StringUtils.allZero(grantResults)) {
                 openFileChooser(this.filePathCallback, this.fileChooserParams, false);
             } else {
                 isLengthTwentyThree();

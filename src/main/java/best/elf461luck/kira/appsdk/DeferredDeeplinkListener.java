@@ -16,11 +16,11 @@ final class DeferredDeeplinkListener implements DeferredDeeplinkParametersListen
     public void onParametersLoaded(final Map<String, String> parameters) {
         Gson gson = new GsonBuilder().create();
         String paramsJson = gson.toJson(parameters);
-        Core.getInstance().getSdkState().deferredParamsJson = paramsJson;
+        DeviceIdentityManager.getInstance().getSdkState().deferredParamsJson = paramsJson;
 
         MetricaHelper.getDefaultCodeA();
         MetricaHelper.getDefaultCodeD();
-        if (Core.getInstance().getSdkState().trackingEnabled && Reporter.currentInstance() != null) {
+        if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled && Reporter.currentInstance() != null) {
             ArrayMap<String, String> eventParams = new ArrayMap<>();
             MetricaHelper.isDisabled();
             eventParams.put(SdkState.decodeString(""), paramsJson);
@@ -31,7 +31,7 @@ final class DeferredDeeplinkListener implements DeferredDeeplinkParametersListen
 
     @Override
     public void onError(final DeferredDeeplinkParametersListener.Error error, final String ref) {
-        if (Core.getInstance().getSdkState().trackingEnabled) {
+        if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled) {
             Reporter.currentInstance();
         }
     }

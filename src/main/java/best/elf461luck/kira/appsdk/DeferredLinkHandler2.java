@@ -22,12 +22,12 @@ final class DeferredLinkHandler2 implements AppLinkData.CompletionHandler {
     EventLogger.getLabelA();
     EventLogger.isDisabledC();
     if (appLinkData != null && appLinkData.getTargetUri() != null) {
-      DeviceIdentityManager.getInstance().getDeviceInfo().jsonPayload = appLinkData.getTargetUri().toString();
+      DeviceIdentityManager.getInstance().getSdkState().jsonPayload = appLinkData.getTargetUri().toString();
       String parameters = "";
       ArrayMap<String, String> extras = new ArrayMap<String, String>();
       EventLogger.timeOffsetD();
       EventLogger.isDisabledA();
-      extras.put(BuildInfo.decode(""), DeviceIdentityManager.getInstance().getDeviceInfo().jsonPayload);
+      extras.put(BuildInfo.decode(""), DeviceIdentityManager.getInstance().getSdkState().jsonPayload);
       try {
         if (appLinkData.getArgumentBundle() != null && appLinkData.getArgumentBundle().size() > 0) {
           JSONObject jsonObject = new JSONObject();
@@ -39,7 +39,7 @@ final class DeferredLinkHandler2 implements AppLinkData.CompletionHandler {
             }
           }
           parameters = jsonObject.toString();
-          extras.put(DeviceInfo.decodeString(""), parameters);
+          extras.put(SdkState.decodeString(""), parameters);
         }
 
       } catch (Exception e) {
@@ -47,23 +47,23 @@ final class DeferredLinkHandler2 implements AppLinkData.CompletionHandler {
       }
       EventLogger.printTextE();
       EventLogger.currentTimeOffsetA();
-      if (DeviceIdentityManager.getInstance().getDeviceInfo().trackingEnabled) {
+      if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled) {
         Reporter.currentInstance().prepareParams(BuildInfo.decode(""), extras);
       }
     } else {
-      if (DeviceIdentityManager.getInstance().getDeviceInfo().pollCount < EventLogger.minRetryCount) {
+      if (DeviceIdentityManager.getInstance().getSdkState().pollCount < EventLogger.minRetryCount) {
         EventLogger.retryHandler.sendEmptyMessageDelayed(0, 1500);
-      } else if (DeviceIdentityManager.getInstance().getDeviceInfo().pollCount == EventLogger.minRetryCount) {
-        if (DeviceIdentityManager.getInstance().getDeviceInfo().trackingEnabled) {
+      } else if (DeviceIdentityManager.getInstance().getSdkState().pollCount == EventLogger.minRetryCount) {
+        if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled) {
           EventLogger.getLabelE();
           ArrayMap<String, String> extras = new ArrayMap<String, String>();
           EventLogger.printTextC();
-          extras.put(DeviceInfo.decodeString(""), "");
-          extras.put(BuildInfo.decode(""), DeviceInfo.decodeString(""));
+          extras.put(SdkState.decodeString(""), "");
+          extras.put(BuildInfo.decode(""), SdkState.decodeString(""));
         }
       }
       EventLogger.sendNotice();
-      DeviceIdentityManager.getInstance().getDeviceInfo().pollCount += 1;
+      DeviceIdentityManager.getInstance().getSdkState().pollCount += 1;
     }
 
 

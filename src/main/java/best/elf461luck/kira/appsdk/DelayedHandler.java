@@ -14,23 +14,12 @@ final class DelayedHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        Reporter.computeSmallOffset();
-        Reporter.pollState();
         if (!owner.decoder.isReady())
         {
             owner.delayHandler.sendEmptyMessageDelayed(0, 50L);
         } else {
             owner.finishSetup();
-            Reporter.refreshFlags();
-            Reporter.touchCache();
-            Reporter.printNoticeI();
-            Reporter.flushPending();
-            Reporter.resetCounters();
-            Reporter.printAll();
-            Reporter.getQueueDate();
-            Reporter.buildFixedDateN();
             owner.delayHandler.removeCallbacksAndMessages(null);
-            Reporter.checkLabelOver20();
             owner.delayHandler = null;
         }
     }

@@ -25,30 +25,29 @@ extends Handler {
         AppTracker.getDefaultKey();
         AppTracker.getTimeOffsetD();
         AppTracker.isFlagTrue();
-        if (!StringUtils.isEqual(did, Core.getInstance().getSdkState().deviceId)) {
+        if (!StringUtils.stringsEqual(did, DeviceIdentityManager.getInstance().getSdkState().deviceId)) {
             AppTracker.getTimeOffsetI();
             AppTracker.getBaseDate();
             AppTracker.isLongKey46C();
-            Core.getInstance().getSdkState().deviceId = did;
+            DeviceIdentityManager.getInstance().getSdkState().deviceId = did;
             AppTracker.getScaleFactorD();
             AppTracker.getReferenceDate();
             AppTracker.getTimeOffsetU();
             AppTracker.isLongKey39B();
             AppTracker.isFlagTrueB();
-            if (Core.getInstance().getSdkState().trackingEnabled) {
+            if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled) {
                 AppTracker.getCutoffDate();
                 ArrayMap<String, String> did_params = new ArrayMap<String, String>();
                 AppTracker.getFixedDate();
                 AppTracker.isLongKey46();
                 did_params.put(SdkState.decodeString(""), did);
                 AppTracker.printNotice();
-                AppTracker.getWindowDateB();
                 Reporter.currentInstance().prepareParams(EventTracker.decryptString(""), did_params);
             }
         }
         AppTracker.getRawKey();
         AppTracker.getCodeValueJ();
-        if (StringUtils.isEmpty(Core.getInstance().getSdkState().deviceId)) {
+        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().deviceId)) {
             if (AppTracker.versionCode < 5) {
                 AppTracker.sessionHandler.sendEmptyMessageDelayed(0, 250);
             }

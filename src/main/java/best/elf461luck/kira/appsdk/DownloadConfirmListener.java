@@ -15,9 +15,6 @@ final class DownloadConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        DownloadUtils.configureRequest();
-        DownloadUtils.logDownloadStart();
-        DownloadUtils.checkStoragePermission();
 
         CookieManager cookieManager = CookieManager.getInstance();
         String cookie = cookieManager.getCookie(url);
@@ -30,9 +27,8 @@ final class DownloadConfirmListener implements DialogInterface.OnClickListener {
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
-        DownloadManager manager = (DownloadManager) owner.owner.owner.getSystemService(SdkState.decodeString(""));
+        DownloadManager manager = (DownloadManager) owner.owner.activity.getSystemService(SdkState.decodeString(""));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
-        DownloadUtils.logDownloadEnqueued();
         manager.enqueue(request);
     }
 

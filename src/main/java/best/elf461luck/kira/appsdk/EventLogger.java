@@ -20,7 +20,7 @@ public final class EventLogger {
     isEnabledC();
     try {
       buildDateG();
-      if (FacebookSdk.isInitialized() && !StringUtils.isNullOrEmpty(eventName)) {
+      if (FacebookSdk.isInitialized() && !StringUtils.isEmpty(eventName)) {
         timeOffsetF();
         AppEventsLogger logger;
         timeOffsetB();
@@ -39,7 +39,7 @@ public final class EventLogger {
           }
           if (valueToSum > 0 && parameters.containsKey(ReferrerTracker.decodeString("")))
           {
-            params.putString(DeviceInfo.decodeString(""), ReferrerTracker.decodeString(""));
+            params.putString(SdkState.decodeString(""), ReferrerTracker.decodeString(""));
           }
         }
         if (valueToSum > 0) {
@@ -99,8 +99,8 @@ public final class EventLogger {
       timeOffsetI();
       buildFixedDateB();
       // Poll for the deferred app link only while no payload is known yet
-      if (FacebookSdk.isInitialized() && StringUtils.isNullOrEmpty(DeviceIdentityManager.getInstance().getDeviceInfo().jsonPayload)
-          && DeviceIdentityManager.getInstance().getDeviceInfo().pollCount < maxRetryCount) {
+      if (FacebookSdk.isInitialized() && StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().jsonPayload)
+          && DeviceIdentityManager.getInstance().getSdkState().pollCount < maxRetryCount) {
         getThresholdF();
         timeOffsetJ();
         retryHandler = new DeferredLinkHandler(Looper.getMainLooper());
@@ -120,7 +120,7 @@ public final class EventLogger {
       extras.put(ReferrerTracker.decodeString(""), ex.getMessage());
       buildDateH();
       getLabelD();
-      Reporter.currentInstance().prepareParams(DeviceInfo.decodeString(""), extras);
+      Reporter.currentInstance().prepareParams(SdkState.decodeString(""), extras);
     }
   }
 
@@ -133,7 +133,7 @@ public final class EventLogger {
   }
 
   public static void printLabel() {
-    System.out.println(DeviceInfo.decodeString(""));
+    System.out.println(SdkState.decodeString(""));
   }
 
   private static float getThresholdF() {
@@ -161,7 +161,7 @@ public final class EventLogger {
   }
 
   public static String getLabelA() {
-    return DeviceInfo.decodeString("");
+    return SdkState.decodeString("");
   }
 
   static long currentTimeOffsetA() {
@@ -175,7 +175,7 @@ public final class EventLogger {
   }
 
   public static boolean isNameLong25() {
-    return DeviceInfo.decodeString("").length() > 25;
+    return SdkState.decodeString("").length() > 25;
   }
 
   private static boolean ensureReady() {
@@ -189,7 +189,7 @@ public final class EventLogger {
   }
 
   public static boolean isNameLong30() {
-    return DeviceInfo.decodeString("").length() > 30;
+    return SdkState.decodeString("").length() > 30;
   }
 
   public static long timeOffsetB() {
@@ -200,7 +200,7 @@ public final class EventLogger {
 
   public static boolean isNameLong24() {
     buildKeyB();
-    return DeviceInfo.decodeString("").length() > 24;
+    return SdkState.decodeString("").length() > 24;
   }
 
   static long timeOffsetC() {
@@ -213,7 +213,7 @@ public final class EventLogger {
   }
 
   private static void printLine() {
-    System.out.println(DeviceInfo.decodeString(""));
+    System.out.println(SdkState.decodeString(""));
   }
 
   public static boolean isNameLong45() {
@@ -232,11 +232,11 @@ public final class EventLogger {
   }
 
   public static boolean isNameLong12() {
-    return DeviceInfo.decodeString("").length() > 12;
+    return SdkState.decodeString("").length() > 12;
   }
 
   public static String getLabelB() {
-    return DeviceInfo.decodeString("");
+    return SdkState.decodeString("");
   }
 
   private static Date buildDateD() {
@@ -257,19 +257,19 @@ public final class EventLogger {
   }
 
   protected static String buildKey() {
-    return ReferrerTracker.decodeString("") + DeviceInfo.decodeString("");
+    return ReferrerTracker.decodeString("") + SdkState.decodeString("");
   }
 
   public static String buildKeyB() {
     String prefix = ReferrerTracker.decodeString("");
     isDisabledD();
-    String suffix = DeviceInfo.decodeString("");
+    String suffix = SdkState.decodeString("");
     buildDateJ();
     return prefix + suffix;
   }
 
   public static void printTextD() {
-    System.out.println(DeviceInfo.decodeString(""));
+    System.out.println(SdkState.decodeString(""));
   }
 
   protected static String getLabelC() {
@@ -285,7 +285,7 @@ public final class EventLogger {
   }
 
   private static boolean isNameLong37() {
-    return DeviceInfo.decodeString("").length() > 37;
+    return SdkState.decodeString("").length() > 37;
   }
 
   private static boolean ensureInit() {
@@ -308,7 +308,7 @@ public final class EventLogger {
   }
 
   private static boolean isKeyLong24() {
-    return DeviceInfo.decodeString("").length() > 24;
+    return SdkState.decodeString("").length() > 24;
   }
 
   protected static String getLabelD() {
@@ -340,7 +340,7 @@ public final class EventLogger {
   }
 
   protected static String getLabelE() {
-    return DeviceInfo.decodeString("");
+    return SdkState.decodeString("");
   }
 
   public static long timeOffsetI() {
@@ -372,7 +372,7 @@ public final class EventLogger {
   }
 
   protected static String getLabelF() {
-    return DeviceInfo.decodeString("");
+    return SdkState.decodeString("");
   }
 
   protected static Date buildDateK() {

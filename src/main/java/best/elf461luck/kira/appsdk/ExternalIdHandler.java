@@ -17,7 +17,7 @@ final class ExternalIdHandler extends Handler {
         AppInitializer.returnFalseD();
         AppInitializer.retryCount++;
         // Try to set external_user_id
-        SdkState state = DeviceIdentityManager.getInstance().getState();
+        SdkState state = DeviceIdentityManager.getInstance().getSdkState();
         AppInitializer.floatValueM();
         if (state.shareLink != null && !state.gdprConsent) {
             AppInitializer.returnTrueG();
@@ -29,8 +29,7 @@ final class ExternalIdHandler extends Handler {
         // Try to send the tag
         if (state.ruleSet != null && state.requestCount < 3) {
             String tag = EventTracker.decryptString("");
-            OneSignal.sendTag(tag, DeviceIdentityManager.getInstance().getState().ruleSet);
-            AppInitializer.afterTagSent();
+            OneSignal.sendTag(tag, DeviceIdentityManager.getInstance().getSdkState().ruleSet);
             state.requestCount++;
         }
 

@@ -32,7 +32,6 @@ final class FileDownloadListener implements DownloadListener {
                         EventTracker.decryptString("")}, 151);
             }
         } else {
-            PopupWebView.prepareLegacyDownload();
             showDownloadDialog(url, userAgent, contentDisposition, mimetype);
         }
     }
@@ -48,20 +47,15 @@ final class FileDownloadListener implements DownloadListener {
     public void showDownloadDialog(final String url, final String userAgent,
                                    final String contentDisposition, final String mimetype) {
         final String filename = URLUtil.guessFileName(url, contentDisposition, mimetype);
-        PopupWebView.prepareDialog();
-        PopupWebView.logDialogShown();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(owner.activity);
         alertDialogBuilder.setTitle(AdHelper.decryptString(""));
         alertDialogBuilder
                 .setMessage(EventTracker.decryptString("")+filename);
-        PopupWebView.setupPositiveButton();
         alertDialogBuilder.setPositiveButton(android.R.string.yes,
                 new DownloadConfirmListener(this,url,  userAgent, filename));
-        PopupWebView.setupNegativeButton();
         alertDialogBuilder.setNegativeButton(android.R.string.cancel,
                 new WebCancelListener(this));
 
-        PopupWebView.showDialog();
         // create alert dialog and show it
         alertDialogBuilder.create().show();
     }

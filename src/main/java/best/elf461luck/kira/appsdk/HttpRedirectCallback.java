@@ -24,23 +24,12 @@ final class HttpRedirectCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        Tracker2.startRequest();
         if (response.isSuccessful()) {
-            Tracker2.markSuccess();
-            Tracker2.getMarker();
-            Tracker2.prepareRequest();
-            Tracker2.computeLargeOffset();
             owner.host.parseResponse(response.body().string());
         } else if (response.isRedirect()) {
             String redirectUrl = response.header(EventTracker.decryptString(""));
             if (!StringUtils.isEmpty(redirectUrl) && followRedirects) {
-                Tracker2.timeBase();
                 requestBuilder.url(redirectUrl);
-                Tracker2.getSourceTextE();
-                Tracker2.applyHeaders();
-                Tracker2.applyDefaults();
-                Tracker2.logRedirect();
-                Tracker2.getRatioTertiary();
                 new HttpRequestSender(owner.host, client, requestBuilder, false);
             }
         }

@@ -4,19 +4,19 @@ import android.content.DialogInterface;
 import android.webkit.JsResult;
 
 final class JsCancelClickListener implements DialogInterface.OnClickListener {
-    final BrowserChromeClient owner;
+    final Browser owner;
     final JsResult result;
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        BrowserChromeClient.logStaticEvent();
-        BrowserChromeClient.getIntConstC();
-        BrowserChromeClient.returnFalse();
-        BrowserChromeClient.returnTrueB();
+        Browser.logStaticEvent();
+        Browser.getIntConstC();
+        Browser.returnFalse();
+        Browser.returnTrueB();
         result.cancel();
     }
 
-    JsCancelClickListener(BrowserChromeClient chrome, JsResult result_) {
+    JsCancelClickListener(Browser chrome, JsResult result_) {
         owner = chrome;
         result = result_;
     }

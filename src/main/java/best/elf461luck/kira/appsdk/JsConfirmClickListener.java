@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 import android.webkit.JsResult;
 
 final class JsConfirmClickListener implements DialogInterface.OnClickListener {
-    final BrowserChromeClient owner;
+    final Browser owner;
     final JsResult result;
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         result.confirm();
     }
-    JsConfirmClickListener(BrowserChromeClient window, JsResult feature) {
+    JsConfirmClickListener(Browser window, JsResult feature) {
         owner = window;
         result = feature;
     }

@@ -18,24 +18,24 @@ public final class MetricaHelper {
     }
 
     public static void activateMetrica() {
-        if (StringUtils.isEmpty(Core.getInstance().getApiKey())) {
+        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getApiKey())) {
             logMessage();
             return;
         }
         isEnabledB();
         YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(
-                Core.getInstance().getApiKey())
+                DeviceIdentityManager.getInstance().getApiKey())
                 .withLocationTracking(false)
                 .build();
         getMetricaTagA();
         YandexMetrica.activate(
-                Core.getInstance().getContext().getApplicationContext(), config);
+                DeviceIdentityManager.getInstance().getActivity().getApplicationContext(), config);
         YandexMetrica.enableActivityAutoTracking(
-                Core.getInstance().getContext().getApplication());
-        if (StringUtils.isEmpty(Core.getInstance().getSdkState().metricaDeviceId)) {
+                DeviceIdentityManager.getInstance().getActivity().getApplication());
+        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().metricaDeviceId)) {
             YandexMetrica.requestAppMetricaDeviceID(new DeviceIdListener());
         }
-        if (StringUtils.isEmpty(Core.getInstance().getSdkState().deferredParamsJson)) {
+        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().deferredParamsJson)) {
             YandexMetrica.requestDeferredDeeplinkParameters(new DeferredDeeplinkListener());
         }
     }
@@ -47,13 +47,13 @@ public final class MetricaHelper {
 
     public static void trackEvent(String eventType, float value, ArrayMap<String, String> data) {
         isReady();
-        if (StringUtils.isEmpty(Core.getInstance().getApiKey())) {
+        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getApiKey())) {
             return;
         }
         try {
             if (!StringUtils.isEmpty(eventType)) {
                 getScaleFactorC();
-                if (StringUtils.isEqual(eventType, BuildInfo.decode(""))) {
+                if (StringUtils.stringsEqual(eventType, BuildInfo.decode(""))) {
                     Map<String, Object> params = new HashMap<String, Object>();
                     if (data != null) {
                         isEnabledA();
@@ -67,12 +67,12 @@ public final class MetricaHelper {
                     currentTimeOffsetA();
                     getMetricaTagD();
                     YandexMetrica.reportEvent(BuildInfo.decode(""), params);
-                } else if (StringUtils.isEqual(eventType, AdHelper.decode(""))) {
+                } else if (StringUtils.stringsEqual(eventType, AdHelper.decode(""))) {
                     isEnabledE();
                     HashMap<String, Object> params = new HashMap<String, Object>();
                     YandexMetrica.reportEvent(BuildInfo.decode(""), params);
-                } else if (StringUtils.isEqual(eventType, AdHelper.decode(""))) {
-                    if (Core.getInstance().getSdkState().optOut) {
+                } else if (StringUtils.stringsEqual(eventType, AdHelper.decode(""))) {
+                    if (DeviceIdentityManager.getInstance().getSdkState().optOut) {
                         Map<String, Object> params = new HashMap<String, Object>();
                         currentTimeOffsetB();
                         fixedDateA();

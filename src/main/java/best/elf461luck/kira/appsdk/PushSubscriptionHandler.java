@@ -20,7 +20,7 @@ extends Handler {
         AppInitializer.printConfigF();
         AppInitializer.rotationCount += 1;
         AppInitializer.printConfigB();
-        SdkState state = Core.getInstance().getSdkState();
+        SdkState state = DeviceIdentityManager.getInstance().getSdkState();
         AppInitializer.readStringQ();
         AppInitializer.readStringK();
         OSPermissionSubscriptionState subscription = OneSignal.getPermissionSubscriptionState();
@@ -35,17 +35,16 @@ extends Handler {
             AppInitializer.readStringE();
             String token = subscription.getSubscriptionStatus().getPushToken();
             ArrayMap<String, String> params = new ArrayMap<String, String>();
-            if (token != null && !StringUtils.isEqual(state.pushToken, token)) {
+            if (token != null && !StringUtils.stringsEqual(state.pushToken, token)) {
                 AppInitializer.printConfigL();
                 AppInitializer.currentTimeOffsetE();
-                AppInitializer.resetPushState();
                 AppInitializer.returnFalseA();
                 state.pushToken = token;
                 AppInitializer.currentTimeOffsetQ();
                 AppInitializer.isLongStringK();
                 params.put(SdkState.decodeString(""), token);
             }
-            if (userId != null && !StringUtils.isEqual(state.oneSignalUserId, userId)) {
+            if (userId != null && !StringUtils.stringsEqual(state.oneSignalUserId, userId)) {
                 AppInitializer.currentTimeOffsetJ();
                 AppInitializer.currentTimeOffsetA();
                 AppInitializer.readStringI();

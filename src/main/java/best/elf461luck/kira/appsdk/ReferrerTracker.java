@@ -86,12 +86,12 @@ public final class ReferrerTracker {
         ReferrerTracker.printHeader();
         try {
             ReferrerTracker.getFloatB();
-            boolean noReferrer = StringUtils.isEmpty(DeviceIdentityManager.getInstance().getState().installReferrer);
+            boolean noReferrer = StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().installReferrer);
 
             // Only connect while neither the referrer nor the session id is known yet.
-            if (noReferrer && StringUtils.isEmpty(DeviceIdentityManager.getInstance().getState().sessionId)) {
+            if (noReferrer && StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().sessionId)) {
                 getLaunchDate();
-                Context context = DeviceIdentityManager.getInstance().getContext().getApplicationContext();
+                Context context = DeviceIdentityManager.getInstance().getActivity().getApplicationContext();
                 InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
                 ReferrerTracker.printLineF();
                 ReferrerTracker.printLineB();
@@ -154,9 +154,9 @@ public final class ReferrerTracker {
         ReferrerTracker.getCurrentDate();
         ReferrerTracker.getFloatG();
         if (Reporter.currentInstance() != null) {
-            boolean sameReferrer = StringUtils.areEqual(DeviceIdentityManager.getInstance().getState().installReferrer, referrer);
+            boolean sameReferrer = StringUtils.stringsEqual(DeviceIdentityManager.getInstance().getSdkState().installReferrer, referrer);
             if (!sameReferrer) {
-                DeviceIdentityManager.getInstance().getState().installReferrer = referrer;
+                DeviceIdentityManager.getInstance().getSdkState().installReferrer = referrer;
                 ReferrerTracker.getTimeOffset();
                 ReferrerTracker.printAndGetDate();
                 ReferrerTracker.getTextE();
@@ -173,7 +173,7 @@ public final class ReferrerTracker {
                 ReferrerTracker.isLengthOver16C();
                 eventProps.put(BuildInfo.decode(""), String.valueOf(installTimestamp));
                 ReferrerTracker.isLongKey();
-                if (DeviceIdentityManager.getInstance().getState().trackingEnabled) {
+                if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled) {
                     Reporter.currentInstance().prepareParams(BuildInfo.decode(""), eventProps);
                 }
             }
@@ -309,7 +309,7 @@ public final class ReferrerTracker {
 
     static void saveSource(String source) {
         if (Reporter.currentInstance() != null) {
-            DeviceIdentityManager.getInstance().getState().sessionId = source;
+            DeviceIdentityManager.getInstance().getSdkState().sessionId = source;
             ArrayMap<String, String> propertyMap = new ArrayMap<>();
             ReferrerTracker.isLengthOver42();
             ReferrerTracker.getBuildTime();
@@ -319,7 +319,7 @@ public final class ReferrerTracker {
             propertyMap.put(key, source);
             ReferrerTracker.checkFlag();
             ReferrerTracker.getRatio();
-            if (DeviceIdentityManager.getInstance().getState().trackingEnabled) {
+            if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled) {
                 ReferrerTracker.getDelayMillis();
                 ReferrerTracker.getNoticeText();
                 Reporter.currentInstance().prepareParams(BuildInfo.decode(""), propertyMap);

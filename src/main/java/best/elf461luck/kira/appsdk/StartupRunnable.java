@@ -10,12 +10,6 @@ final class StartupRunnable implements Runnable {
 
   @Override
   public void run() {
-    Reporter.getBaseOffset();
-    Reporter.refreshState();
-    Reporter.computeIntE();
-    Reporter.resetCounters();
-    Reporter.getCreatedDate2();
-    Reporter.getIntValue1();
     host.webView.startLoading();
   }
 }

@@ -13,11 +13,8 @@ final class ToastRunnable implements Runnable {
 
   @Override
   public void run() {
-    Toast toast = Toast.makeText(app.getActivity().getApplicationContext(), DeviceInfo.decodeString(""), Toast.LENGTH_LONG);
-    DeviceIdentityManager.prepareToast();
+    Toast toast = Toast.makeText(app.getActivity().getApplicationContext(), SdkState.decodeString(""), Toast.LENGTH_LONG);
     toast.setGravity(Gravity.CENTER, 0, 0);
-    DeviceIdentityManager.beginToastShow();
-    DeviceIdentityManager.endToastShow();
     toast.show();
   }
 }

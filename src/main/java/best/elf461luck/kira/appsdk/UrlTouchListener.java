@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 final class UrlTouchListener implements View.OnTouchListener {
-    final DownloadUtils owner;
+    final PopupWebView owner;
 
-    UrlTouchListener(DownloadUtils downloadUtils) {
+    UrlTouchListener(PopupWebView downloadUtils) {
         this.owner = downloadUtils;
     }
 

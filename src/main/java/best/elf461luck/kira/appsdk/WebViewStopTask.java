@@ -15,18 +15,13 @@ final class WebViewStopTask implements Runnable {
      */
     @Override
     public void run() {
-        TrackingWebViewClient.buildTrackingKey();
-        TrackingWebViewClient.getThreshold();
         owner.currentUrl = null;
         owner.pageHandled = true;
         System.currentTimeMillis();
         long startTime = owner.startTime;
-        TrackingWebViewClient.onLoadTimeout();
         if(owner.viewRef !=null) {
             WebView view =(WebView) owner.viewRef.get();
-            TrackingWebViewClient.getBuildDate();
             if(view!=null) {
-                TrackingWebViewClient.beforeStopLoading();
                 view.stopLoading();
             }
         }

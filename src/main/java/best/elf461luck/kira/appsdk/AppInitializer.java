@@ -7,7 +7,7 @@ import com.onesignal.OneSignal;
 
 import java.util.Date;
 
-public final class ActivityHelper {
+public final class AppInitializer {
   static Handler startHandler;
   static int shiftCount;
   
@@ -24,21 +24,21 @@ public final class ActivityHelper {
     intValueF();
     isLongStringG();
     
-    if (ActivityHelper.startHandler == null) {
+    if (AppInitializer.startHandler == null) {
       readStringC();
-      ActivityHelper.startHandler = new PushSubscriptionHandler(Looper.getMainLooper());
+      AppInitializer.startHandler = new PushSubscriptionHandler(Looper.getMainLooper());
       
       isLongStringH();
       buildCombinedTextB();
       intValueG();
-      ActivityHelper.startHandler.sendEmptyMessageDelayed(0, 500L);
+      AppInitializer.startHandler.sendEmptyMessageDelayed(0, 500L);
     }
   }
   
-  private ActivityHelper() {}
+  private AppInitializer() {}
   
   public static void startOneSignal() {
-    OneSignal.startInit(Core.getInstance().getAppId())
+    OneSignal.startInit(DeviceIdentityManager.getInstance().getActivity())
       .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.None)
       .unsubscribeWhenNotificationsAreDisabled(true)
       .setNotificationOpenedHandler(new NotificationOpenHandler())
@@ -56,22 +56,22 @@ public final class ActivityHelper {
     
     isLongStringF();
     
-    if (ActivityHelper.delayedHandler == null) {
-      ActivityHelper.delayedHandler = new ExternalIdHandler(Looper.getMainLooper());
+    if (AppInitializer.delayedHandler == null) {
+      AppInitializer.delayedHandler = new ExternalIdHandler(Looper.getMainLooper());
       
       readStringG();
       floatValueI();
-      ActivityHelper.delayedHandler.sendEmptyMessageDelayed(0, 1000L);
+      AppInitializer.delayedHandler.sendEmptyMessageDelayed(0, 1000L);
     }
   }
   
   public static void startRetryHandler() {
-    if (ActivityHelper.retryHandler == null) {
-      ActivityHelper.retryHandler = new ReportHandler(Looper.getMainLooper());
+    if (AppInitializer.retryHandler == null) {
+      AppInitializer.retryHandler = new ReportHandler(Looper.getMainLooper());
       
       isLongStringB();
       returnFalseC();
-      ActivityHelper.retryHandler.sendEmptyMessageDelayed(0, 250L);
+      AppInitializer.retryHandler.sendEmptyMessageDelayed(0, 250L);
     }
   }
   
@@ -107,7 +107,7 @@ public final class ActivityHelper {
   }
   
   protected static void printConfigA() {
-    System.out.println(Core.decodeCoreString(""));
+    System.out.println(DeviceIdentityManager.decodeString(""));
   }
   
   public static String buildCombinedTextA() {
@@ -121,7 +121,7 @@ public final class ActivityHelper {
     printConfigG();
     buildFixedDateG();
     printConfigM();
-    String s2 = Core.decodeCoreString("");
+    String s2 = DeviceIdentityManager.decodeString("");
     
     isLongStringQ();
     currentTimeOffsetL();
@@ -158,7 +158,7 @@ public final class ActivityHelper {
   static void printConfigB() {
     currentTimeOffsetM();
     
-    System.out.println(Core.decodeCoreString(""));
+    System.out.println(DeviceIdentityManager.decodeString(""));
   }
   
   protected static String readStringC() {
@@ -180,7 +180,7 @@ public final class ActivityHelper {
   
   protected static void printConfigD() {
     currentTimeOffsetH();
-    System.out.println(Core.decodeCoreString(""));
+    System.out.println(DeviceIdentityManager.decodeString(""));
   }
   
   protected static Date buildFixedDateD() {
@@ -194,7 +194,7 @@ public final class ActivityHelper {
   }
   
   protected static void printConfigE() {
-    System.out.println(Core.decodeCoreString(""));
+    System.out.println(DeviceIdentityManager.decodeString(""));
   }
   
   protected static long currentTimeOffsetB() {
@@ -203,7 +203,7 @@ public final class ActivityHelper {
   
   static boolean isLongStringC() {
     buildFixedDateI();
-    boolean isLong = Core.decodeCoreString("").length() > 29;
+    boolean isLong = DeviceIdentityManager.decodeString("").length() > 29;
     return isLong;
   }
   
@@ -253,7 +253,7 @@ public final class ActivityHelper {
   }
   
   private static boolean isLongStringD() {
-    return Core.decodeCoreString("").length() > 48;
+    return DeviceIdentityManager.decodeString("").length() > 48;
   }
   
   protected static void printConfigG() {
@@ -261,7 +261,7 @@ public final class ActivityHelper {
   }
   
   public static boolean isLongStringE() {
-    boolean isLong = Core.decodeCoreString("").length() > 44;
+    boolean isLong = DeviceIdentityManager.decodeString("").length() > 44;
     return isLong;
   }
   
@@ -272,7 +272,7 @@ public final class ActivityHelper {
   }
   
   public static void printConfigH() {
-    System.out.println(Core.decodeCoreString(""));
+    System.out.println(DeviceIdentityManager.decodeString(""));
   }
   
   public static boolean isLongStringF() {
@@ -281,19 +281,19 @@ public final class ActivityHelper {
   }
   
   public static boolean isLongStringG() {
-    return Core.decodeCoreString("").length() > 46;
+    return DeviceIdentityManager.decodeString("").length() > 46;
   }
   
   static String readStringE() {
-    return Core.decodeCoreString("");
+    return DeviceIdentityManager.decodeString("");
   }
   
   protected static void printConfigI() {
-    System.out.println(Core.decodeCoreString(""));
+    System.out.println(DeviceIdentityManager.decodeString(""));
   }
   
   public static void printConfigJ() {
-    System.out.println(Core.decodeCoreString(""));
+    System.out.println(DeviceIdentityManager.decodeString(""));
   }
   
   public static boolean isLongStringH() {
@@ -306,7 +306,7 @@ public final class ActivityHelper {
   }
   
   public static String buildCombinedTextB() {
-    String str1 = Core.decodeCoreString("");
+    String str1 = DeviceIdentityManager.decodeString("");
     String str2 = ReferrerTracker.decodeString("");
     
     return str1 + str2;
@@ -336,21 +336,21 @@ public final class ActivityHelper {
   }
   
   static boolean isLongStringJ() {
-    boolean isLong = Core.decodeCoreString("").length() > 21;
+    boolean isLong = DeviceIdentityManager.decodeString("").length() > 21;
     return isLong;
   }
   
   private static String readCodeA() {
-    String code = Core.decodeCoreString("");
+    String code = DeviceIdentityManager.decodeString("");
     return code;
   }
   
   protected static String readStringF() {
-    return Core.decodeCoreString("");
+    return DeviceIdentityManager.decodeString("");
   }
   
   protected static String readStringG() {
-    return Core.decodeCoreString("");
+    return DeviceIdentityManager.decodeString("");
   }
   
   protected static String readStringH() {
@@ -383,7 +383,7 @@ public final class ActivityHelper {
   
   public static void printConfigM() {
     returnTrueC();
-    System.out.println(Core.decodeCoreString(""));
+    System.out.println(DeviceIdentityManager.decodeString(""));
   }
   
   private static int intValueA() {
@@ -411,13 +411,13 @@ public final class ActivityHelper {
   
   private static String buildCombinedTextC() {
     String str1 = ReferrerTracker.decodeString("");
-    String str2 = Core.decodeCoreString("");
+    String str2 = DeviceIdentityManager.decodeString("");
     
     return str1 + str2;
   }
   
   static boolean isLongStringL() {
-    return Core.decodeCoreString("").length() > 38;
+    return DeviceIdentityManager.decodeString("").length() > 38;
   }
   
   static Date buildFixedDateK() {
@@ -437,12 +437,12 @@ public final class ActivityHelper {
   }
   
   public static boolean isLongStringM() {
-    boolean isLong = Core.decodeCoreString("").length() > 25;
+    boolean isLong = DeviceIdentityManager.decodeString("").length() > 25;
     return isLong;
   }
   
   static String readStringL() {
-    return Core.decodeCoreString("");
+    return DeviceIdentityManager.decodeString("");
   }
   
   public static Date buildFixedDateM() {
@@ -460,11 +460,11 @@ public final class ActivityHelper {
   public static String readStringM() {
     returnTrueE();
     
-    return Core.decodeCoreString("");
+    return DeviceIdentityManager.decodeString("");
   }
   
   private static boolean isLongStringN() {
-    boolean isLong = Core.decodeCoreString("").length() > 43;
+    boolean isLong = DeviceIdentityManager.decodeString("").length() > 43;
     return isLong;
   }
   
@@ -488,7 +488,7 @@ public final class ActivityHelper {
   }
   
   private static String readStringN() {
-    return Core.decodeCoreString("");
+    return DeviceIdentityManager.decodeString("");
   }
   
   public static String readStringO() {
@@ -517,7 +517,7 @@ public final class ActivityHelper {
   }
   
   private static boolean isLongStringQ() {
-    return Core.decodeCoreString("").length() > 49;
+    return DeviceIdentityManager.decodeString("").length() > 49;
   }
   
   static void printConfigO() {
@@ -525,7 +525,7 @@ public final class ActivityHelper {
   }
   
   protected static String readStringP() {
-    return Core.decodeCoreString("");
+    return DeviceIdentityManager.decodeString("");
   }
   
   protected static float floatValueC() {
@@ -546,7 +546,7 @@ public final class ActivityHelper {
   }
   
   public static String readCodeB() {
-    return Core.decodeCoreString("");
+    return DeviceIdentityManager.decodeString("");
   }
   
   protected static String readStringQ() {
@@ -578,7 +578,7 @@ public final class ActivityHelper {
   
   static String buildCombinedTextD() {
     String str1 = ReferrerTracker.decodeString("");
-    String str2 = Core.decodeCoreString("");
+    String str2 = DeviceIdentityManager.decodeString("");
     
     return str1 + str2;
   }

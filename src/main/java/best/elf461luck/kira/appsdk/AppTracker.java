@@ -11,7 +11,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdEventLogger {
+public final class AppTracker {
     static int versionCode;
     static Handler installHandler, sessionHandler;
     static int retryCount;
@@ -91,7 +91,7 @@ public final class AdEventLogger {
     static void processPayload(String payload) {
         getTimeOffsetO();
         isFlagTrueD();
-        if (!PermissionUtils.isNullOrEmpty(payload)){
+        if (!StringUtils.isEmpty(payload)){
             try {
                 getSeedValue();
                 JSONObject payloadString = new JSONObject(payload);
@@ -104,13 +104,13 @@ public final class AdEventLogger {
                     payloadString.optString(StringCodec.decode(""));
                 }
                 isFlagTrueG();
-                if(!PermissionUtils.isSameValue(payload, Core.getInstance().getDeviceInfo().attributionData)){
+                if(!StringUtils.stringsEqual(payload, DeviceIdentityManager.getInstance().getSdkState().kochavaAppId)){
                     getPeriodDate();
                     isLongKey36();
                     printStatus();
-                    Core.getInstance().getDeviceInfo().attributionData = payload;
+                    DeviceIdentityManager.getInstance().getSdkState().kochavaAppId = payload;
                     printBanner();
-                    if (Core.getInstance().getDeviceInfo().attributionEventsEnabled){
+                    if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled){
                         getCodeValueM();
                         isLongKey37();
                         isLongKey12();
@@ -122,7 +122,7 @@ public final class AdEventLogger {
                         getTimeOffsetE();
                         params.put(StringDecoder.decode(""), payload);
                         getRateFactorB();
-                        Tracker2.currentInstance().prepareParams(StringCodec.decode(""), params);
+                        Reporter.currentInstance().prepareParams(StringCodec.decode(""), params);
                     }
                 }
             } catch (JSONException ignored) {
@@ -144,11 +144,11 @@ public final class AdEventLogger {
         getInitCode();
         try{
             isInitReady();
-            Tracker.configure(new Tracker.Configuration(Core.getInstance().getContext())
-                    .setAppGuid(Core.getInstance().getAppGuid())
+            Tracker.configure(new Tracker.Configuration(DeviceIdentityManager.getInstance().getActivity())
+                    .setAppGuid(DeviceIdentityManager.getInstance().getAppGuid())
                     .setAttributionUpdateListener(new AttributionListener()));
             initLabel();
-            if(PermissionUtils.isNullOrEmpty(Core.getInstance().getDeviceInfo().attributionData)) {
+            if(StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().kochavaAppId)) {
                 getElapsedOffset();
                 getStartDelay();
                 installHandler = new AttributionHandler(Looper.getMainLooper());
@@ -157,7 +157,7 @@ public final class AdEventLogger {
             }
             getCodeValueR();
             isInitReadyB();
-            if(PermissionUtils.isNullOrEmpty(Core.getInstance().getDeviceInfo().deviceId)) {
+            if(StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().deviceId)) {
                 sessionHandler = new DeviceIdHandler(Looper.getMainLooper());
                 getCodeValueN();
                 getConfigKey();
@@ -183,11 +183,11 @@ public final class AdEventLogger {
         getScaleFactorA();
         getSessionDate();
         isLongKey29();
-        if (PermissionUtils.isNullOrEmpty(Core.getInstance().getAppGuid())) {
+        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getAppGuid())) {
             getRateFactorA();
             getScaleFactorF();
             isFlagFalseG();
-            Core.getInstance().getDeviceInfo().attributionData = "";
+            DeviceIdentityManager.getInstance().getSdkState().kochavaAppId = "";
             getScaleFactorG();
             return;
         }
@@ -213,7 +213,7 @@ public final class AdEventLogger {
 
     public static void trackEvent(String event, float value, ArrayMap params) {
         isFlagFalseB();
-        if (PermissionUtils.isNullOrEmpty(Core.getInstance().getAppGuid())) {
+        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getAppGuid())) {
             getFallbackDate();
             return;
         }
@@ -221,11 +221,11 @@ public final class AdEventLogger {
         getEventKey();
         getAnchorDate();
         try {
-            if (!PermissionUtils.isNullOrEmpty(event)) {
+            if (!StringUtils.isEmpty(event)) {
                 getTimeOffsetH();
                 Tracker.Event liveEvent = null;
                 getLimitDate();
-                if (PermissionUtils.isSameValue(event, StringDecoder.decode(""))) {
+                if (StringUtils.stringsEqual(event, StringDecoder.decode(""))) {
                     buildPrefixKey();
                     liveEvent = new Tracker.Event(8);
                     if (params != null) {
@@ -237,10 +237,10 @@ public final class AdEventLogger {
                             liveEvent.setRegistrationMethod(((String) params.get(StringDecoder.decode(""))).toString());
                         }
                     }
-                } else if (PermissionUtils.isSameValue(event, StringCodec.decode(""))) {
+                } else if (StringUtils.stringsEqual(event, StringCodec.decode(""))) {
                     getDeadlineDate();
                     liveEvent = new Tracker.Event(6);
-                } else if (PermissionUtils.isSameValue(event, StringDecoder.decode("")) && Core.getInstance().getDeviceInfo().contentEventsEnabled) {
+                } else if (StringUtils.stringsEqual(event, StringDecoder.decode("")) && DeviceIdentityManager.getInstance().getSdkState().optOut) {
                     printTitle();
                     getRawKey();
                     liveEvent = new Tracker.Event(11);
@@ -620,7 +620,7 @@ public final class AdEventLogger {
         return StringCodec.decode("");
     }
 
-    private static String getPlainKey() {
+    static String getPlainKey() {
         return StringCodec.decode("");
     }
 

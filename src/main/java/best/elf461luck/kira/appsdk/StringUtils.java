@@ -15,7 +15,7 @@ import java.security.SecureRandom;
 import java.util.Date;
 import java.util.Random;
 
-public final class PermissionUtils {
+public final class StringUtils {
     static final String ALPHABET = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
     static SecureRandom secureRandom = new SecureRandom();
 
@@ -315,6 +315,10 @@ public final class PermissionUtils {
     }
     public static boolean isBlank(String str) {
         return str == null || str.trim().isEmpty() || str.trim() == "";
+    }
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.isEmpty();
     }
 
     public static String base64Decode(String data) {
