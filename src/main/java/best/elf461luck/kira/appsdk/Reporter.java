@@ -3,7 +3,6 @@ package best.elf461luck.kira.appsdk;
 import android.os.Looper;
 import android.util.ArrayMap;
 import android.view.View;
-import android.view.WindowManager;
 
 import best.elf461luck.kira.R;
 
@@ -118,7 +117,6 @@ final class Reporter {
 
     /** Full screen: no status or navigation bar, and the page laid out under where they were. */
     void enterFullscreen() {
-        decoder.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         decoder.getActivity().getWindow().getDecorView().setSystemUiVisibility(
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
