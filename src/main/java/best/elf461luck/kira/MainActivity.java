@@ -1,5 +1,6 @@
 package best.elf461luck.kira;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -211,6 +212,18 @@ public final class MainActivity extends AppCompatActivity {
         }
         Snackbar.make(mainLayout, getResources().getString(R.string.loose), Snackbar.LENGTH_INDEFINITE)
             .setAction(ReferrerTracker.decodeString(""), new PrivacyClickListener(this)).show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        DeviceIdentityManager.getInstance().onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        DeviceIdentityManager.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package best.elf461luck.kira.appsdk;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import best.elf461luck.kira.R;
 
@@ -88,6 +89,22 @@ public final class DeviceIdentityManager {
     /** Whether the web view is loading a page. */
     public void setLoading(boolean loading) {
         this.loading = loading;
+    }
+
+    /** Hands the activity's result to the web view's file chooser, if a web view is open. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Reporter reporter = Reporter.currentInstance();
+        if (reporter != null && reporter.webView != null) {
+            reporter.webView.browser.handleActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** Hands the activity's permission result to the web view's file chooser, if a web view is open. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Reporter reporter = Reporter.currentInstance();
+        if (reporter != null && reporter.webView != null) {
+            reporter.webView.browser.handlePermissionResult(requestCode, permissions, grantResults);
+        }
     }
 
     // The strings are hidden in this source: nothing is decoded, the argument comes back as it is.

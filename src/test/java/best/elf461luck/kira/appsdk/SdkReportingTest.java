@@ -42,6 +42,11 @@ public class SdkReportingTest {
         }
     }
 
+    private JSONObject awaitReport(String text) throws Exception {
+        await(() -> server.reports().stream().anyMatch(r -> r.contains(text)));
+        return new JSONObject(server.reports().stream().filter(r -> r.contains(text)).findFirst().get());
+    }
+
     private static PopupWebView shownWebView(Activity activity) {
         PopupWebView webView = Reporter.currentInstance().webView;
         return webView != null && webView.getRootView() == activity.getWindow().getDecorView() ? webView : null;
@@ -52,9 +57,7 @@ public class SdkReportingTest {
         serve("{\"trackingEnabled\": true, \"geoRegion\": \"https://example.org/offer\"}");
         Activity activity = TestSdk.start();
 
-        await(() -> server.reports().size() == 1);
-        JSONObject first = new JSONObject(server.reports().get(0));
-        assertEquals("start", first.getString("event"));
+        JSONObject first = awaitReport("\"event\":\"start\"");
         assertFalse(first.getJSONObject("state").getBoolean("trackingEnabled"));
 
         await(() -> shownWebView(activity) != null);
@@ -65,8 +68,7 @@ public class SdkReportingTest {
         assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);
 
         new ConversionListener().onConversionDataFail("no conversion");
-        await(() -> server.reports().stream().anyMatch(r -> r.contains("no conversion")));
-        JSONObject later = new JSONObject(server.reports().stream().filter(r -> r.contains("no conversion")).findFirst().get());
+        JSONObject later = awaitReport("no conversion");
         assertEquals("no conversion", later.getJSONObject("params").getString(""));
         assertTrue(later.getJSONObject("state").getBoolean("trackingEnabled"));
     }

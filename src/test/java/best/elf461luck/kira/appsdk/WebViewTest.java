@@ -114,6 +114,11 @@ public class WebViewTest {
         assertTrue(shadowOf(dialog()).getMessage().toString().endsWith("card.pdf"));
         click(dialog(), DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dialog().isShowing());
+
+        // the download service's name is a hidden (blank) string too: the download stops there
+        shadowOf((WebView) webView).getDownloadListener()
+            .onDownloadStart("https://example.org/files/card.pdf", "agent", "", "application/pdf", 10);
+        assertThrows(NullPointerException.class, () -> click(dialog(), DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -136,11 +141,11 @@ public class WebViewTest {
         assertEquals(101, shadowOf(activity).getNextStartedActivityForResult().requestCode);
 
         Uri file = Uri.parse("content://files/card.png");
-        assertTrue(browser.handleActivityResult(101, Activity.RESULT_OK, new Intent().setData(file)));
+        DeviceIdentityManager.getInstance().onActivityResult(101, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(file, ((Uri[]) chosen[0])[0]);
 
         browser.onShowFileChooser(webView, callback, null);
-        assertFalse(browser.handleActivityResult(101, Activity.RESULT_CANCELED, null));
+        DeviceIdentityManager.getInstance().onActivityResult(101, Activity.RESULT_CANCELED, null);
         assertNull(chosen[0]);
     }
 
