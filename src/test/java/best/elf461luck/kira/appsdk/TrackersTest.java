@@ -3,6 +3,7 @@ package best.elf461luck.kira.appsdk;
 import static best.elf461luck.kira.appsdk.TestSdk.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,15 @@ public class TrackersTest {
     private JSONObject awaitReport(String text) throws Exception {
         await(() -> server.reports().stream().anyMatch(r -> r.contains(text)));
         return new JSONObject(server.reports().stream().filter(r -> r.contains(text)).findFirst().get());
+    }
+
+    @Test
+    public void sdkStartStartsEveryTracker() throws Exception {
+        await(() -> state.appsFlyerError != null && state.sessionId != null);
+        assertEquals("", state.kochavaAppId);
+        assertNotNull(AppInitializer.startHandler);
+        assertNotNull(AppInitializer.delayedHandler);
+        assertNotNull(AppInitializer.retryHandler);
     }
 
     @Test
