@@ -524,7 +524,7 @@ public final class Browser extends WebChromeClient {
      */
 
     @Override
-    public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+    public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
         createFixedDateG();
         getFloatConstA();
         final EditText promptEdit = new EditText(activity);
@@ -539,6 +539,12 @@ public final class Browser extends WebChromeClient {
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, new PromptClickListener(this, result, promptEdit))
                 .setNegativeButton(android.R.string.cancel, new JsPromptCancelListener(this, result))
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        result.cancel();
+                    }
+                })
                 .create();
         builder.show();
         isPromptShown();
@@ -558,12 +564,18 @@ public final class Browser extends WebChromeClient {
      */
 
     @Override
-    public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+    public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
         this.isLengthNineteen();
         new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, new JsConfirmClickListener(this, result))
                 .setNegativeButton(android.R.string.cancel, new JsCancelClickListener(this, result))
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        result.cancel();
+                    }
+                })
                 .create()
                 .show();
         return true;
@@ -693,10 +705,11 @@ public final class Browser extends WebChromeClient {
 
         // 检查结果码和请求码是否匹配
         if (resultCode == -1 && requestCode == PERMISSION_REQUEST_CODE) {
-            // 如果文件路径回调不为空且数据不为空，则处理文件路径
-            if (this.filePathCallback != null && data != null) {
+            // 如果文件路径回调不为空，则处理文件路径（没有数据时传回 null）
+            if (this.filePathCallback != null) {
                 buildDataUriStringB();
-                this.filePathCallback.onReceiveValue(new Uri[]{Uri.parse(data.getDataString())});
+                String dataString = data == null ? null : data.getDataString();
+                this.filePathCallback.onReceiveValue(dataString == null ? null : new Uri[]{Uri.parse(dataString)});
                 this.filePathCallback = null;
                 createFixedDateN();
                 this.fileChooserParams = null;

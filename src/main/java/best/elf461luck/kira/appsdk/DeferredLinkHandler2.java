@@ -60,6 +60,7 @@ final class DeferredLinkHandler2 implements AppLinkData.CompletionHandler {
           EventLogger.printTextC();
           extras.put(SdkState.decodeString(""), "");
           extras.put(BuildInfo.decode(""), SdkState.decodeString(""));
+          Reporter.currentInstance().prepareParams(BuildInfo.decode(""), extras);
         }
       }
       EventLogger.sendNotice();

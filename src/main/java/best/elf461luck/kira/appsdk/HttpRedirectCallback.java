@@ -33,6 +33,7 @@ final class HttpRedirectCallback implements Callback {
                 new HttpRequestSender(owner.host, client, requestBuilder, false);
             }
         }
+        response.close();
     }
 
     @Override

@@ -199,7 +199,7 @@ public final class StringUtils {
         }
 
         if (str1.length() ==  str2.length())
-            return 0;
+            return str1.compareTo(str2);
         stringConstW();
         timeOffsetT();
         fixedDateT();
@@ -209,7 +209,7 @@ public final class StringUtils {
         if (str1.length() < str2.length()){
             return 1;
         } else  {
-            return 0;
+            return -1;
         }
     }
 

@@ -134,6 +134,12 @@ public class TrackersTest {
         assertEquals(1, state.pollCount);
         assertTrue(EventLogger.retryHandler.hasMessages(0));
 
+        // the last poll without a link reports that none came
+        state.pollCount = EventLogger.minRetryCount;
+        new DeferredLinkHandler2(null).onDeferredAppLinkDataFetched(null);
+        await(() -> server.reports().stream().anyMatch(
+            r -> r.contains("\"params\":{\"\":\"\"}") && r.contains("\"pollCount\":" + EventLogger.minRetryCount)));
+
         Bundle link = new Bundle();
         link.putString("target_url", "https://example.org/deferred");
         AppLinkData data = AppLinkData.createFromAlApplinkData(new Intent().putExtra("al_applink_data", link));

@@ -73,7 +73,7 @@ public class WebViewTest {
     }
 
     @Test
-    public void confirmOkConfirmsAndCancelCancels() {
+    public void confirmOkConfirmsAndCancelOrDismissCancels() {
         browser.onJsConfirm(webView, "https://example.org", "Sure?", jsResult());
         click(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(true, answer[0]);
@@ -82,10 +82,16 @@ public class WebViewTest {
         browser.onJsConfirm(webView, "https://example.org", "Sure?", cancelled);
         click(dialog(), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(shadowOf(cancelled).wasCancelled());
+
+        JsResult dismissed = jsResult();
+        browser.onJsConfirm(webView, "https://example.org", "Sure?", dismissed);
+        dialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(dismissed).wasCancelled());
     }
 
     @Test
-    public void promptOkConfirmsWithTheTypedTextAndCancelCancels() {
+    public void promptOkConfirmsWithTheTypedTextAndCancelOrDismissCancels() {
         final String[] typed = new String[1];
         JsPromptResult prompt = new JsPromptResult(result -> typed[0] = ((JsPromptResult) result).getStringResult());
         browser.onJsPrompt(webView, "https://example.org", "Name?", "guest", prompt);
@@ -99,6 +105,12 @@ public class WebViewTest {
         browser.onJsPrompt(webView, "https://example.org", "Name?", "guest", cancelled);
         click(dialog(), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(shadowOf(cancelled).wasCancelled());
+
+        JsPromptResult dismissed = new JsPromptResult(result -> { });
+        browser.onJsPrompt(webView, "https://example.org", "Name?", "guest", dismissed);
+        dialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(dismissed).wasCancelled());
     }
 
     @Test
@@ -143,6 +155,15 @@ public class WebViewTest {
         Uri file = Uri.parse("content://files/card.png");
         DeviceIdentityManager.getInstance().onActivityResult(101, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(file, ((Uri[]) chosen[0])[0]);
+
+        // a picker that answers OK with no file, or with no intent at all
+        browser.onShowFileChooser(webView, callback, null);
+        DeviceIdentityManager.getInstance().onActivityResult(101, Activity.RESULT_OK, new Intent());
+        assertNull(chosen[0]);
+        chosen[0] = "pending";
+        browser.onShowFileChooser(webView, callback, null);
+        DeviceIdentityManager.getInstance().onActivityResult(101, Activity.RESULT_OK, null);
+        assertNull(chosen[0]);
 
         browser.onShowFileChooser(webView, callback, null);
         DeviceIdentityManager.getInstance().onActivityResult(101, Activity.RESULT_CANCELED, null);
