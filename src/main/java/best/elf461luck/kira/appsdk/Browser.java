@@ -534,7 +534,7 @@ public final class Browser extends WebChromeClient {
         returnFalseE();
         getTimeOffsetI();
         promptEdit.setText(defaultValue);
-        final AlertDialog builder = new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setView(promptEdit)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, new PromptClickListener(this, result, promptEdit))
@@ -545,8 +545,8 @@ public final class Browser extends WebChromeClient {
                         result.cancel();
                     }
                 })
-                .create();
-        builder.show();
+                .create()
+                .show();
         isPromptShown();
         return true;
     }
@@ -704,7 +704,7 @@ public final class Browser extends WebChromeClient {
         getStrA();
 
         // 检查结果码和请求码是否匹配
-        if (resultCode == -1 && requestCode == PERMISSION_REQUEST_CODE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == FILE_CHOOSER_REQUEST_CODE) {
             // 如果文件路径回调不为空，则处理文件路径（没有数据时传回 null）
             if (this.filePathCallback != null) {
                 buildDataUriStringB();
@@ -772,7 +772,7 @@ public final class Browser extends WebChromeClient {
                 getAcceptTypeB();
                 intent.addCategory(DeviceIdentityManager.decryptString(""));
                 intent.setType(EventTracker.decryptString(""));
-                activity.startActivityForResult(intent, PERMISSION_REQUEST_CODE);
+                activity.startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
             } catch (ActivityNotFoundException e) {
                 getTimeOffsetR();
                 getIntConstK();

@@ -23,7 +23,7 @@ final class FileDownloadListener implements DownloadListener {
     public void onDownloadStart(final String url, final String userAgent,
                                 final String contentDisposition, final String mimetype,
                                 long contentLength) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(owner.activity, AdHelper.decryptString(""))
                     == PackageManager.PERMISSION_GRANTED) {
                 showDownloadDialog(url, userAgent, contentDisposition, mimetype);
