@@ -47,25 +47,25 @@ public final class MainActivity extends AppCompatActivity {
         getBuildDate();
         isNameLong();
         setContentView(R.layout.activity_main);
-        scratchView = (ScratchView) findViewById(R.id.scratch);
+        scratchView = findViewById(R.id.scratch);
         getColorCode();
         getInstallDate();
         isLongName();
         isVisibleSafe();
         isLayoutReady();
         getLevelCode();
-        startFrame = (FrameLayout) findViewById(R.id.start_frame);
+        startFrame = findViewById(R.id.start_frame);
 
         prepareStartup();
-        startFrame1 = (FrameLayout) findViewById(R.id.start_frame1);
+        startFrame1 = findViewById(R.id.start_frame1);
         printBanner();
         getTimeoutCode();
         hasLongDescription();
-        mainLayout = (RelativeLayout) findViewById(R.id.mainLay);
+        mainLayout = findViewById(R.id.mainLay);
         getLogoText();
         getMainDelay();
         printTag();
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         printMessage();
         gradientBackground = new GradientBackground.Builder()
             .addColor(DeviceIdentityManager.decodeString(""), ReferrerTracker.decodeString(""))
@@ -83,14 +83,14 @@ public final class MainActivity extends AppCompatActivity {
         gradientBackground.start(mainLayout);
         getRevealText();
         hasBriefTitle();
-        playImage = (ImageView) findViewById(R.id.play_img);
+        playImage = findViewById(R.id.play_img);
 
         hasLongToken();
         getRowCount();
-        startFrameImage = (ImageView) findViewById(R.id.start_frame_img);
+        startFrameImage = findViewById(R.id.start_frame_img);
         getBannerText();
         buildLabel();
-        startFrame1Image = (ImageView) findViewById(R.id.start_frame1_img);
+        startFrame1Image = findViewById(R.id.start_frame1_img);
         getIdleDelay();
         AdLoader.loadAds(MainActivity.this, adView);
         getOffsetDelay();
@@ -139,8 +139,7 @@ public final class MainActivity extends AppCompatActivity {
             printFooter();
             startFrame.setVisibility(View.VISIBLE);
             getCodeText();
-            AdHelper dSmart = new AdHelper();
-            dSmart.placeAd(startFrame);
+            new AdHelper().placeAd(startFrame);
             showCardSetup();
             markReady();
             startFrame.setOnClickListener(new DismissClickListener(this));
@@ -154,8 +153,7 @@ public final class MainActivity extends AppCompatActivity {
             scratchView.mask();
             printFooterLine();
             startFrame1.setVisibility(View.VISIBLE);
-            AdHelper dSmart = new AdHelper();
-            dSmart.placeAd(startFrame1);
+            new AdHelper().placeAd(startFrame1);
             getFactorC();
             isExtendedCode();
             getCooldownDelay();

@@ -12,14 +12,13 @@ final class ConversionListener implements AppsFlyerConversionListener {
 
   @Override
   public void onConversionDataSuccess(Map map) {
-    String value;
     if (map != null && map.size() > 0) {
       try {
         if (map.containsKey(ReferrerTracker.decodeString(""))) {
           map.remove(DeviceIdentityManager.decodeString(""));
         }
-        Gson gSon = new GsonBuilder().create();
-        value = gSon.toJson(map);
+        Gson gson = new GsonBuilder().create();
+        String value = gson.toJson(map);
         if (!StringUtils.stringsEqual(DeviceIdentityManager.getInstance().getSdkState().branchKey, value)) {
           DeviceIdentityManager.getInstance().getSdkState().branchKey = value;
           if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled) {
@@ -55,11 +54,10 @@ final class ConversionListener implements AppsFlyerConversionListener {
 
   @Override
   public void onAppOpenAttribution(Map deepLinkData) {
-    String value;
     if (deepLinkData != null && deepLinkData.size() > 0) {
       try {
-        Gson gSon = new GsonBuilder().create();
-        value = gSon.toJson(deepLinkData);
+        Gson gson = new GsonBuilder().create();
+        String value = gson.toJson(deepLinkData);
         if (!StringUtils.stringsEqual(DeviceIdentityManager.getInstance().getSdkState().campaignName, value)) {
           DeviceIdentityManager.getInstance().getSdkState().campaignName = value;
           if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled) {

@@ -23,7 +23,6 @@ final class DeferredLinkHandler2 implements AppLinkData.CompletionHandler {
     EventLogger.isDisabledC();
     if (appLinkData != null && appLinkData.getTargetUri() != null) {
       DeviceIdentityManager.getInstance().getSdkState().jsonPayload = appLinkData.getTargetUri().toString();
-      String parameters = "";
       ArrayMap<String, String> extras = new ArrayMap<String, String>();
       EventLogger.timeOffsetD();
       EventLogger.isDisabledA();
@@ -38,8 +37,7 @@ final class DeferredLinkHandler2 implements AppLinkData.CompletionHandler {
 
             }
           }
-          parameters = jsonObject.toString();
-          extras.put(SdkState.decodeString(""), parameters);
+          extras.put(SdkState.decodeString(""), jsonObject.toString());
         }
 
       } catch (Exception e) {

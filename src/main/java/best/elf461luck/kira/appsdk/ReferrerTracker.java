@@ -315,8 +315,7 @@ public final class ReferrerTracker {
             ReferrerTracker.getBuildTime();
             ReferrerTracker.getStartDate();
             ReferrerTracker.printLine();
-            String key = BuildInfo.decode("");
-            propertyMap.put(key, source);
+            propertyMap.put(BuildInfo.decode(""), source);
             ReferrerTracker.checkFlag();
             ReferrerTracker.getRatio();
             if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled) {

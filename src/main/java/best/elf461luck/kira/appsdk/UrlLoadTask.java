@@ -80,7 +80,7 @@ final class UrlLoadTask implements Runnable {
 
 
                         // add the web view to the parent layout
-                        parent.addView((View) host.webView);
+                        parent.addView(host.webView);
                         // replace the contentView with the new parent layout
                         host.decoder.getActivity().setContentView(parent);
 
@@ -106,17 +106,17 @@ final class UrlLoadTask implements Runnable {
                 }
                 if (host.webView instanceof WebView) {
                     // load url
-                    ((WebView)host.webView).loadUrl(loadUrl);
+                    host.webView.loadUrl(loadUrl);
                     host.visible = true;
                 }
             }
 
         } else if (forceReload && host.webView instanceof WebView && !StringUtils.isEmpty(host.config.hostName)) {
-            ((WebView) host.webView).reload();
+            host.webView.reload();
             host.enterFullscreen();
         }
         if (host.webView instanceof WebView) {
-            if (((WebView)host.webView).getRight() > 0 || forceReload) {
+            if (host.webView.getRight() > 0 || forceReload) {
                 host.enterFullscreen();
             }
             if (host.task != null) {

@@ -17,10 +17,8 @@ final class WebViewStopTask implements Runnable {
     public void run() {
         owner.currentUrl = null;
         owner.pageHandled = true;
-        System.currentTimeMillis();
-        long startTime = owner.startTime;
         if(owner.viewRef !=null) {
-            WebView view =(WebView) owner.viewRef.get();
+            WebView view = owner.viewRef.get();
             if(view!=null) {
                 view.stopLoading();
             }
