@@ -32,10 +32,10 @@ final class DownloadConfirmListener implements DialogInterface.OnClickListener {
         manager.enqueue(request);
     }
 
-    DownloadConfirmListener(FileDownloadListener file_, String url_, String userAgent_, String fileName_) {
-        owner = file_;
-        url = url_;
-        userAgent = userAgent_;
-        fileName = fileName_;
+    DownloadConfirmListener(FileDownloadListener owner, String url, String userAgent, String fileName) {
+        this.owner = owner;
+        this.url = url;
+        this.userAgent = userAgent;
+        this.fileName = fileName;
     }
 }

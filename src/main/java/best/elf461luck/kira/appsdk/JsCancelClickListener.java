@@ -16,8 +16,8 @@ final class JsCancelClickListener implements DialogInterface.OnClickListener {
         result.cancel();
     }
 
-    JsCancelClickListener(Browser chrome, JsResult result_) {
-        owner = chrome;
-        result = result_;
+    JsCancelClickListener(Browser owner, JsResult result) {
+        this.owner = owner;
+        this.result = result;
     }
 }

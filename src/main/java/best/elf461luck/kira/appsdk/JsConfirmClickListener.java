@@ -10,8 +10,8 @@ final class JsConfirmClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         result.confirm();
     }
-    JsConfirmClickListener(Browser window, JsResult feature) {
-        owner = window;
-        result = feature;
+    JsConfirmClickListener(Browser owner, JsResult result) {
+        this.owner = owner;
+        this.result = result;
     }
 }

@@ -44,19 +44,19 @@ public final class ReferrerTracker {
         return -1.1812861E9f;
     }
 
-    static void handleReferrerDetails(InstallReferrerClient InstallReferrerclient) {
+    static void handleReferrerDetails(InstallReferrerClient client) {
         ReferrerTracker.getOffsetA();
         ReferrerTracker.getExpiryDate();
         ReferrerTracker.isFalseA();
         ReferrerTracker.getKeyName();
         try {
             ReferrerTracker.getIntE();
-            ReferrerDetails response = InstallReferrerclient.getInstallReferrer();
+            ReferrerDetails details = client.getInstallReferrer();
             ReferrerTracker.getInstallDate();
             ReferrerTracker.getReleaseDate();
             ReferrerTracker.getVersionCode();
             ReferrerTracker.concatLabels();
-            String referrerUrl = response.getInstallReferrer();
+            String referrerUrl = details.getInstallReferrer();
             ReferrerTracker.joinLabelsC();
             ReferrerTracker.getNowPlusOffset();
 
@@ -66,10 +66,10 @@ public final class ReferrerTracker {
             ReferrerTracker.getIntB();
             ReferrerTracker.getLabelB();
             ReferrerTracker.printNotice();
-            long clickTime = response.getReferrerClickTimestampSeconds();
+            long clickTime = details.getReferrerClickTimestampSeconds();
             ReferrerTracker.getTagText();
             ReferrerTracker.getIntA();
-            ReferrerTracker.reportReferrer(referrerUrl, clickTime, response.getInstallBeginTimestampSeconds());
+            ReferrerTracker.reportReferrer(referrerUrl, clickTime, details.getInstallBeginTimestampSeconds());
         } catch (Exception exception) {
         }
     }

@@ -213,15 +213,15 @@ public final class StringUtils {
         }
     }
 
-    public static boolean allZero(int[] me) {
+    public static boolean allZero(int[] values) {
         boolConstU();
         floatConstQ();
         stringConstQ();
-        if (me != null && me.length > 0) {
+        if (values != null && values.length > 0) {
             floatConstN();
             intConstD();
-            for(int i : me) {
-                if (i != 0) {
+            for(int value : values) {
+                if (value != 0) {
                     floatConstF();
                     fixedDateN();
                     return false;

@@ -6,8 +6,8 @@ import android.view.View;
 final class UrlTouchListener implements View.OnTouchListener {
     final PopupWebView owner;
 
-    UrlTouchListener(PopupWebView downloadUtils) {
-        this.owner = downloadUtils;
+    UrlTouchListener(PopupWebView owner) {
+        this.owner = owner;
     }
 
     @Override
