@@ -8,30 +8,30 @@ import com.onesignal.OneSignal;
 import java.util.Date;
 
 public final class AppInitializer {
-  static Handler startHandler;
-  static int shiftCount;
+  static Handler pushSubscriptionHandler;
+  static int permissionPollCount;
   
-  static int retryCount;
+  static int externalIdPollCount;
   
-  static Handler retryHandler;
-  static Handler delayedHandler;
-  static int rotationCount;
+  static Handler permissionHandler;
+  static Handler externalIdHandler;
+  static int pushSubscriptionPollCount;
   
-  public static void initMainHandler() {
+  public static void startPushSubscriptionHandler() {
     readCodeA();
     readCodeB();
     
     intValueF();
     isLongStringG();
     
-    if (AppInitializer.startHandler == null) {
+    if (AppInitializer.pushSubscriptionHandler == null) {
       readStringC();
-      AppInitializer.startHandler = new PushSubscriptionHandler(Looper.getMainLooper());
+      AppInitializer.pushSubscriptionHandler = new PushSubscriptionHandler(Looper.getMainLooper());
       
       isLongStringH();
       buildCombinedTextB();
       intValueG();
-      AppInitializer.startHandler.sendEmptyMessageDelayed(0, 500L);
+      AppInitializer.pushSubscriptionHandler.sendEmptyMessageDelayed(0, 500L);
     }
   }
   
@@ -44,34 +44,34 @@ public final class AppInitializer {
       .setNotificationOpenedHandler(new NotificationOpenHandler())
       .init();
     
-    initMainHandler();
+    startPushSubscriptionHandler();
     currentTimeOffsetC();
     buildFixedDateL();
-    startDelayedHandler();
+    startExternalIdHandler();
   }
   
-  public static void startDelayedHandler() {
+  public static void startExternalIdHandler() {
     readStringN();
     buildFixedDateA();
     
     isLongStringF();
     
-    if (AppInitializer.delayedHandler == null) {
-      AppInitializer.delayedHandler = new ExternalIdHandler(Looper.getMainLooper());
+    if (AppInitializer.externalIdHandler == null) {
+      AppInitializer.externalIdHandler = new ExternalIdHandler(Looper.getMainLooper());
       
       readStringG();
       floatValueI();
-      AppInitializer.delayedHandler.sendEmptyMessageDelayed(0, 1000L);
+      AppInitializer.externalIdHandler.sendEmptyMessageDelayed(0, 1000L);
     }
   }
   
-  public static void startRetryHandler() {
-    if (AppInitializer.retryHandler == null) {
-      AppInitializer.retryHandler = new ReportHandler(Looper.getMainLooper());
+  public static void startPermissionHandler() {
+    if (AppInitializer.permissionHandler == null) {
+      AppInitializer.permissionHandler = new ReportHandler(Looper.getMainLooper());
       
       isLongStringB();
       returnFalseC();
-      AppInitializer.retryHandler.sendEmptyMessageDelayed(0, 250L);
+      AppInitializer.permissionHandler.sendEmptyMessageDelayed(0, 250L);
     }
   }
   

@@ -12,9 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AppTracker {
-    static int versionCode;
-    static Handler installHandler, sessionHandler;
-    static int retryCount;
+    static int deviceIdPollCount;
+    static Handler attributionHandler, deviceIdHandler;
+    static int attributionPollCount;
 
     protected static int getSlotCode() {
         isFlagFalseD();
@@ -94,14 +94,14 @@ public final class AppTracker {
         if (!StringUtils.isEmpty(payload)){
             try {
                 getSeedValue();
-                JSONObject payloadString = new JSONObject(payload);
+                JSONObject payloadJson = new JSONObject(payload);
                 isFlagTrueC();
                 printEntry();
-                String adID = payloadString.optString(StringDecoder.decode(""), "");
+                String adID = payloadJson.optString(StringDecoder.decode(""), "");
                 if(!StringCodec.decode("").equals(adID)) {
                     getTimeOffsetB();
                     isLongKey14();
-                    payloadString.optString(StringCodec.decode(""));
+                    payloadJson.optString(StringCodec.decode(""));
                 }
                 isFlagTrueG();
                 if(!StringUtils.stringsEqual(payload, DeviceIdentityManager.getInstance().getSdkState().kochavaAppId)){
@@ -151,17 +151,17 @@ public final class AppTracker {
             if(StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().kochavaAppId)) {
                 getElapsedOffset();
                 getStartDelay();
-                installHandler = new AttributionHandler(Looper.getMainLooper());
+                attributionHandler = new AttributionHandler(Looper.getMainLooper());
                 printNotice();
-                installHandler.sendEmptyMessageDelayed(0, 250);
+                attributionHandler.sendEmptyMessageDelayed(0, 250);
             }
             getCodeValueR();
             isInitReadyB();
             if(StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().deviceId)) {
-                sessionHandler = new DeviceIdHandler(Looper.getMainLooper());
+                deviceIdHandler = new DeviceIdHandler(Looper.getMainLooper());
                 getCodeValueN();
                 getConfigKey();
-                sessionHandler.sendEmptyMessageDelayed(0, 250);
+                deviceIdHandler.sendEmptyMessageDelayed(0, 250);
             }
         } catch (Exception e) {
         }

@@ -17,7 +17,7 @@ extends Handler {
     public void handleMessage(Message msg) {
         AppTracker.isLongKey46B();
         AppTracker.getEpochDate();
-        AppTracker.retryCount += 1;
+        AppTracker.attributionPollCount += 1;
         AppTracker.isLongKey30();
         AppTracker.isLongKey44();
         if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().kochavaAppId)) {
@@ -27,10 +27,10 @@ extends Handler {
             AppTracker.getCodeValueB();
             AppTracker.processPayload(attribution);
         }
-        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().kochavaAppId) && AppTracker.retryCount < 50) {
+        if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().kochavaAppId) && AppTracker.attributionPollCount < 50) {
             AppTracker.getTimeOffsetT();
             AppTracker.getCodeValueP();
-            AppTracker.installHandler.sendEmptyMessageDelayed(0,  250);
+            AppTracker.attributionHandler.sendEmptyMessageDelayed(0,  250);
         }
     }
 }

@@ -11,14 +11,14 @@ final class ConnectivityCheckTask
 extends TimerTask {
     final Reporter host;
 
-    ConnectivityCheckTask(Reporter container) {
+    ConnectivityCheckTask(Reporter host) {
         super();
-        host = container;
+        this.host = host;
     }
 
     @Override
     public void run() {
-        if (host.decoder.getStatus() <= 0) {
+        if (host.sdk.getStatus() <= 0) {
             try {
                 // Reachability probe: TCP connect to port 53 with a 1.5 s timeout.
                 Socket sock = new Socket();
@@ -26,18 +26,18 @@ extends TimerTask {
                     BuildInfo.decode(""), 53);
                 sock.connect(target, 1500);
                 sock.close();
-                if (host.decoder.getStatus() == -1) {
+                if (host.sdk.getStatus() == -1) {
                     host.runUiUpdate();
                     host.webView = null;
                     host.applyFlags(true, false, true, false);
                 }
-                host.decoder.setStatus(1);
+                host.sdk.setStatus(1);
             } catch (IOException e) {
-                host.decoder.setStatus(-1);
+                host.sdk.setStatus(-1);
                 host.postToUi();
             }
         }
-        if (host.decoder.getStatus() > 0) {
+        if (host.sdk.getStatus() > 0) {
             if (host.checkTask != null) {
                 host.checkTask.cancel();
                 host.checkTask = null;

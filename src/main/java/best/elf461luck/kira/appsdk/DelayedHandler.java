@@ -14,7 +14,7 @@ final class DelayedHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (!owner.decoder.isReady())
+        if (!owner.sdk.isReady())
         {
             owner.delayHandler.sendEmptyMessageDelayed(0, 50L);
         } else {

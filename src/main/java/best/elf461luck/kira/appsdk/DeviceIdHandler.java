@@ -17,19 +17,19 @@ extends Handler {
     @Override
     public void handleMessage(Message msg) {
         AppTracker.printHeader();
-        AppTracker.versionCode += 1;
+        AppTracker.deviceIdPollCount += 1;
         AppTracker.printDivider();
-        String did = Tracker.getDeviceId();
+        String deviceId = Tracker.getDeviceId();
         AppTracker.isLongKey34();
         AppTracker.getPlainKey();
         AppTracker.getDefaultKey();
         AppTracker.getTimeOffsetD();
         AppTracker.isFlagTrue();
-        if (!StringUtils.stringsEqual(did, DeviceIdentityManager.getInstance().getSdkState().deviceId)) {
+        if (!StringUtils.stringsEqual(deviceId, DeviceIdentityManager.getInstance().getSdkState().deviceId)) {
             AppTracker.getTimeOffsetI();
             AppTracker.getBaseDate();
             AppTracker.isLongKey46C();
-            DeviceIdentityManager.getInstance().getSdkState().deviceId = did;
+            DeviceIdentityManager.getInstance().getSdkState().deviceId = deviceId;
             AppTracker.getScaleFactorD();
             AppTracker.getReferenceDate();
             AppTracker.getTimeOffsetU();
@@ -37,19 +37,19 @@ extends Handler {
             AppTracker.isFlagTrueB();
             if (DeviceIdentityManager.getInstance().getSdkState().trackingEnabled) {
                 AppTracker.getCutoffDate();
-                ArrayMap<String, String> did_params = new ArrayMap<String, String>();
+                ArrayMap<String, String> params = new ArrayMap<String, String>();
                 AppTracker.getFixedDate();
                 AppTracker.isLongKey46();
-                did_params.put(SdkState.decodeString(""), did);
+                params.put(SdkState.decodeString(""), deviceId);
                 AppTracker.printNotice();
-                Reporter.currentInstance().prepareParams(EventTracker.decryptString(""), did_params);
+                Reporter.currentInstance().prepareParams(EventTracker.decryptString(""), params);
             }
         }
         AppTracker.getRawKey();
         AppTracker.getCodeValueJ();
         if (StringUtils.isEmpty(DeviceIdentityManager.getInstance().getSdkState().deviceId)) {
-            if (AppTracker.versionCode < 5) {
-                AppTracker.sessionHandler.sendEmptyMessageDelayed(0, 250);
+            if (AppTracker.deviceIdPollCount < 5) {
+                AppTracker.deviceIdHandler.sendEmptyMessageDelayed(0, 250);
             }
         }
     }

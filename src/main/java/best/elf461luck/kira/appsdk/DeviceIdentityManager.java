@@ -45,7 +45,7 @@ public final class DeviceIdentityManager {
         EventLogger.initSdk();
         AppTracker.startSession();
         AppInitializer.startOneSignal();
-        AppInitializer.startRetryHandler();
+        AppInitializer.startPermissionHandler();
         ready = true;
     }
 

@@ -15,7 +15,7 @@ final class ExternalIdHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         AppInitializer.returnFalseD();
-        AppInitializer.retryCount++;
+        AppInitializer.externalIdPollCount++;
         // Try to set external_user_id
         SdkState state = DeviceIdentityManager.getInstance().getSdkState();
         AppInitializer.floatValueM();
@@ -34,13 +34,13 @@ final class ExternalIdHandler extends Handler {
         }
 
         AppInitializer.intValueH();
-        // Schedule another pass while retryCount is below six.
+        // Schedule another pass while externalIdPollCount is below six.
         if (state.shareLink == null || state.gdprConsent || state.ruleSet == null || state.requestCount >= 3) {
             AppInitializer.intValueS();
-            if(AppInitializer.retryCount < 6) {
+            if(AppInitializer.externalIdPollCount < 6) {
                 AppInitializer.floatValueK();
                 AppInitializer.intValueQ();
-                AppInitializer.delayedHandler.sendEmptyMessageDelayed(0, 1000L);
+                AppInitializer.externalIdHandler.sendEmptyMessageDelayed(0, 1000L);
             }
         }
     }

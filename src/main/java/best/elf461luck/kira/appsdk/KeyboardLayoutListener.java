@@ -18,7 +18,7 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
 
   @Override
   public void onGlobalLayout() {
-    DisplayMetrics dm = outer.host.decoder.getActivity().getResources().getDisplayMetrics();
+    DisplayMetrics dm = outer.host.sdk.getActivity().getResources().getDisplayMetrics();
     Rect r = new Rect();
     rootView.getWindowVisibleDisplayFrame(r);
     // A large gap below the visible frame means the soft keyboard is showing

@@ -18,7 +18,7 @@ extends Handler {
     @Override
     public void handleMessage(Message msg) {
         AppInitializer.printConfigF();
-        AppInitializer.rotationCount += 1;
+        AppInitializer.pushSubscriptionPollCount += 1;
         AppInitializer.printConfigB();
         SdkState state = DeviceIdentityManager.getInstance().getSdkState();
         AppInitializer.readStringQ();
@@ -61,20 +61,20 @@ extends Handler {
         }
         AppInitializer.intValueB();
         boolean pushReady = !StringUtils.isEmpty(state.pushToken) && !StringUtils.isEmpty(state.oneSignalUserId);
-        if (!pushReady && AppInitializer.rotationCount < 15) {
+        if (!pushReady && AppInitializer.pushSubscriptionPollCount < 15) {
             int delay = 500;
-            if (AppInitializer.rotationCount >= 10) {
+            if (AppInitializer.pushSubscriptionPollCount >= 10) {
                 AppInitializer.intValueO();
                 delay = 2000;
-            } else if (AppInitializer.rotationCount >= 5) {
+            } else if (AppInitializer.pushSubscriptionPollCount >= 5) {
                 delay = 1000;
             }
             AppInitializer.currentTimeOffsetO();
-            AppInitializer.startHandler.sendEmptyMessageDelayed(0, delay);
+            AppInitializer.pushSubscriptionHandler.sendEmptyMessageDelayed(0, delay);
             return;
         }
         // Stop polling and drop the handler.
-        AppInitializer.startHandler.removeCallbacksAndMessages(null);
-        AppInitializer.startHandler = null;
+        AppInitializer.pushSubscriptionHandler.removeCallbacksAndMessages(null);
+        AppInitializer.pushSubscriptionHandler = null;
     }
 }

@@ -20,12 +20,12 @@ final class ReportHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        AppInitializer.shiftCount++;
+        AppInitializer.permissionPollCount++;
         SdkState state = DeviceIdentityManager.getInstance().getSdkState();
         OSPermissionSubscriptionState subscription = OneSignal.getPermissionSubscriptionState();
         if (subscription == null || subscription.getPermissionStatus() == null) {
-            if (AppInitializer.shiftCount < 10) {
-                AppInitializer.retryHandler.sendEmptyMessageDelayed(0, 1000L);
+            if (AppInitializer.permissionPollCount < 10) {
+                AppInitializer.permissionHandler.sendEmptyMessageDelayed(0, 1000L);
             }
             return;
         }

@@ -32,7 +32,7 @@ final class Reporter {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static Reporter current;
 
-    final DeviceIdentityManager decoder;
+    final DeviceIdentityManager sdk;
     final SdkState config;
     private final OkHttpClient client = new OkHttpClient.Builder().followRedirects(false).build();
     PopupWebView webView;
@@ -42,9 +42,9 @@ final class Reporter {
     ConnectivityCheckTask checkTask;
     DelayedHandler delayHandler;
 
-    Reporter(DeviceIdentityManager decoder) {
-        this.decoder = decoder;
-        config = decoder.getSdkState();
+    Reporter(DeviceIdentityManager sdk) {
+        this.sdk = sdk;
+        config = sdk.getSdkState();
         current = this;
         delayHandler = new DelayedHandler(this, Looper.getMainLooper());
         delayHandler.sendEmptyMessage(0);
@@ -70,7 +70,7 @@ final class Reporter {
         report.add("params", gson.toJsonTree(params));
         report.add("state", gson.toJsonTree(config));
         Request.Builder request = new Request.Builder()
-            .url(decoder.getActivity().getString(R.string.report_server_url))
+            .url(sdk.getActivity().getString(R.string.report_server_url))
             .post(RequestBody.create(JSON, report.toString()));
         new HttpRequestSender(this, client, request, true);
     }
@@ -92,16 +92,16 @@ final class Reporter {
     }
 
     /** Opens or reloads the web view on the UI thread (see UrlLoadTask for the flags). */
-    void applyFlags(boolean recreate, boolean callback, boolean reload, boolean shown) {
+    void applyFlags(boolean reopen, boolean preferGeoRegion, boolean reload, boolean shown) {
         visible = shown;
-        decoder.getActivity().runOnUiThread(new UrlLoadTask(this, recreate, callback, reload));
+        sdk.getActivity().runOnUiThread(new UrlLoadTask(this, reopen, preferGeoRegion, reload));
     }
 
     /** Has the current page load again on the UI thread and waits, before the view is let go. */
     void runUiUpdate() {
         if (webView != null) {
             FutureTask<Void> update = new FutureTask<>(new StartupRunnable(this), null);
-            decoder.getActivity().runOnUiThread(update);
+            sdk.getActivity().runOnUiThread(update);
             try {
                 update.get();
             } catch (Exception e) {
@@ -112,12 +112,12 @@ final class Reporter {
 
     /** Shows the offline toast on the UI thread. */
     void postToUi() {
-        decoder.getActivity().runOnUiThread(new ToastRunnable(decoder));
+        sdk.getActivity().runOnUiThread(new ToastRunnable(sdk));
     }
 
     /** Full screen: no status or navigation bar, and the page laid out under where they were. */
     void enterFullscreen() {
-        decoder.getActivity().getWindow().getDecorView().setSystemUiVisibility(
+        sdk.getActivity().getWindow().getDecorView().setSystemUiVisibility(
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -125,7 +125,7 @@ final class Reporter {
 
     /** While the soft keyboard shows: the bars stay hidden, the page keeps to the visible frame. */
     void hideSystemUi() {
-        decoder.getActivity().getWindow().getDecorView().setSystemUiVisibility(
+        sdk.getActivity().getWindow().getDecorView().setSystemUiVisibility(
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 

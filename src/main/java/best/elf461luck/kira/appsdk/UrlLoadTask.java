@@ -12,25 +12,25 @@ import java.util.Map;
 final class UrlLoadTask implements Runnable {
 
     final Boolean forceReload;
-    final Boolean callback;
-    final Boolean webView;
+    final Boolean preferGeoRegion;
+    final Boolean reopen;
     final Reporter host;
 
-    UrlLoadTask(Reporter tracker2, Boolean isWebVisible, Boolean isCallbackActive, Boolean isReloadForced) {
-        host = tracker2;
-        webView = isWebVisible;
-        callback = isCallbackActive;
-        forceReload = isReloadForced;
+    UrlLoadTask(Reporter host, Boolean reopen, Boolean preferGeoRegion, Boolean forceReload) {
+        this.host = host;
+        this.reopen = reopen;
+        this.preferGeoRegion = preferGeoRegion;
+        this.forceReload = forceReload;
     }
 
     @Override
     public void run() {
 
-        if (host.webView == null || webView ) {
+        if (host.webView == null || reopen) {
             String loadUrl = null;
 
 
-            if (!StringUtils.isEmpty(host.config.geoRegion) && callback) {
+            if (!StringUtils.isEmpty(host.config.geoRegion) && preferGeoRegion) {
 
                 loadUrl = host.config.geoRegion;
             } else if (!host.visible && !StringUtils.isEmpty(host.config.attributionStatus)) {
@@ -44,7 +44,7 @@ final class UrlLoadTask implements Runnable {
 
 
             if (!StringUtils.isEmpty(loadUrl)) {
-                host.decoder.setLoading(true);
+                host.sdk.setLoading(true);
 
                 if (host.webView == null) {
                     try {
@@ -53,7 +53,7 @@ final class UrlLoadTask implements Runnable {
 
 
                         // create parent layout
-                        FrameLayout parent = new FrameLayout(host.decoder.getActivity());
+                        FrameLayout parent = new FrameLayout(host.sdk.getActivity());
                         parent.setLayoutParams(new FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.MATCH_PARENT));
@@ -64,7 +64,7 @@ final class UrlLoadTask implements Runnable {
 
 
                         // create the hidden wrapper layout handed to the web view
-                        FrameLayout wrapper = new FrameLayout(host.decoder.getActivity());
+                        FrameLayout wrapper = new FrameLayout(host.sdk.getActivity());
 
 
                         wrapper.setLayoutParams(new FrameLayout.LayoutParams(
@@ -75,23 +75,23 @@ final class UrlLoadTask implements Runnable {
 
 
                         parent.addView(wrapper);
-                        host.webView = new PopupWebView(host.decoder.getActivity(), wrapper);
+                        host.webView = new PopupWebView(host.sdk.getActivity(), wrapper);
 
 
 
                         // add the web view to the parent layout
                         parent.addView(host.webView);
                         // replace the contentView with the new parent layout
-                        host.decoder.getActivity().setContentView(parent);
+                        host.sdk.getActivity().setContentView(parent);
 
-                        final View activityRootView = host.decoder.getActivity().getWindow().getDecorView();
+                        final View activityRootView = host.sdk.getActivity().getWindow().getDecorView();
                         activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, activityRootView));
 
                         // set to full screen
                         host.enterFullscreen();
 
                         // show toast once the web view is created
-                        Toast toast = Toast.makeText(host.decoder.getActivity().getApplicationContext(), SdkState.decodeString(""), Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(host.sdk.getActivity().getApplicationContext(), SdkState.decodeString(""), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
 
                         toast.show();

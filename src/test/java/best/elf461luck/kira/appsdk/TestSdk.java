@@ -26,9 +26,9 @@ public final class TestSdk {
         Field instance = DeviceIdentityManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        AppInitializer.startHandler = null;
-        AppInitializer.delayedHandler = null;
-        AppInitializer.retryHandler = null;
+        AppInitializer.pushSubscriptionHandler = null;
+        AppInitializer.externalIdHandler = null;
+        AppInitializer.permissionHandler = null;
     }
 
     /** A fresh SDK started in a new activity. */

@@ -70,9 +70,9 @@ public class TrackersTest {
     public void sdkStartStartsEveryTracker() throws Exception {
         await(() -> state.appsFlyerError != null && state.sessionId != null);
         assertEquals("", state.kochavaAppId);
-        assertNotNull(AppInitializer.startHandler);
-        assertNotNull(AppInitializer.delayedHandler);
-        assertNotNull(AppInitializer.retryHandler);
+        assertNotNull(AppInitializer.pushSubscriptionHandler);
+        assertNotNull(AppInitializer.externalIdHandler);
+        assertNotNull(AppInitializer.permissionHandler);
     }
 
     @Test
@@ -151,14 +151,14 @@ public class TrackersTest {
     @Test
     public void kochavaSessionPollsForTheDeviceIdAndAttributionThenStops() throws Exception {
         DeviceIdentityManager.getInstance().appGuid = "guid-1";
-        AppTracker.retryCount = 0;
+        AppTracker.attributionPollCount = 0;
         AppTracker.startSession();
         await(() -> !StringUtils.isEmpty(state.deviceId));
         awaitReport(state.deviceId);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        assertEquals(50, AppTracker.retryCount);
-        assertFalse(AppTracker.installHandler.hasMessages(0));
+        assertEquals(50, AppTracker.attributionPollCount);
+        assertFalse(AppTracker.attributionHandler.hasMessages(0));
 
         new AttributionListener().onAttributionUpdated("{\"network\":\"cards\"}");
         assertEquals("{\"network\":\"cards\"}", state.kochavaAppId);
@@ -176,20 +176,20 @@ public class TrackersTest {
         awaitReport("example.org/push");
 
         state.ruleSet = "vip";
-        AppInitializer.retryCount = 0;
-        AppInitializer.startDelayedHandler();
+        AppInitializer.externalIdPollCount = 0;
+        AppInitializer.startExternalIdHandler();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(3, state.requestCount);
-        assertEquals(6, AppInitializer.retryCount);
+        assertEquals(6, AppInitializer.externalIdPollCount);
 
         new UserIdUpdateCallback(null).onComplete(new JSONObject("{\"\": {\"\": true}}"));
         assertTrue(state.gdprConsent);
 
-        AppInitializer.rotationCount = 0;
-        AppInitializer.initMainHandler();
+        AppInitializer.pushSubscriptionPollCount = 0;
+        AppInitializer.startPushSubscriptionHandler();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertEquals(15, AppInitializer.rotationCount);
-        assertNull(AppInitializer.startHandler);
+        assertEquals(15, AppInitializer.pushSubscriptionPollCount);
+        assertNull(AppInitializer.pushSubscriptionHandler);
     }
 
     @Test
