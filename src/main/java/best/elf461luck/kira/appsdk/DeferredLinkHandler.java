@@ -24,7 +24,7 @@ import com.facebook.applinks.AppLinkData;
     public void handleMessage(Message msg) {
         EventLogger.timeOffsetC();
         EventLogger.buildDateE();
-        AppLinkData.fetchDeferredAppLinkData(DeviceIdentityManager.getInstance().getActivity(), new DeferredLinkHandler2(this));
+        AppLinkData.fetchDeferredAppLinkData(DeviceIdentityManager.getInstance().getActivity(), new DeferredLinkCallback(this));
 
     }
 

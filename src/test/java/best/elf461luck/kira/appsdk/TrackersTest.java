@@ -130,20 +130,20 @@ public class TrackersTest {
         initFacebook();
         state.pollCount = 0;
         EventLogger.startCheck();
-        new DeferredLinkHandler2(null).onDeferredAppLinkDataFetched(null);
+        new DeferredLinkCallback(null).onDeferredAppLinkDataFetched(null);
         assertEquals(1, state.pollCount);
         assertTrue(EventLogger.retryHandler.hasMessages(0));
 
         // the last poll without a link reports that none came
         state.pollCount = EventLogger.minRetryCount;
-        new DeferredLinkHandler2(null).onDeferredAppLinkDataFetched(null);
+        new DeferredLinkCallback(null).onDeferredAppLinkDataFetched(null);
         await(() -> server.reports().stream().anyMatch(
             r -> r.contains("\"params\":{\"\":\"\"}") && r.contains("\"pollCount\":" + EventLogger.minRetryCount)));
 
         Bundle link = new Bundle();
         link.putString("target_url", "https://example.org/deferred");
         AppLinkData data = AppLinkData.createFromAlApplinkData(new Intent().putExtra("al_applink_data", link));
-        new DeferredLinkHandler2(null).onDeferredAppLinkDataFetched(data);
+        new DeferredLinkCallback(null).onDeferredAppLinkDataFetched(data);
         assertEquals("https://example.org/deferred", state.jsonPayload);
         awaitReport("example.org/deferred");
     }

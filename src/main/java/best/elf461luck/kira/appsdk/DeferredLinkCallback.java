@@ -9,11 +9,11 @@ import org.json.JSONObject;
 
 import best.elf461luck.kira.BuildInfo;
 
-final class DeferredLinkHandler2 implements AppLinkData.CompletionHandler {
+final class DeferredLinkCallback implements AppLinkData.CompletionHandler {
 
   final DeferredLinkHandler owner;
 
-  DeferredLinkHandler2(final DeferredLinkHandler owner) {
+  DeferredLinkCallback(final DeferredLinkHandler owner) {
     this.owner = owner;
   }
 
