@@ -8,26 +8,26 @@ import android.view.ViewTreeObserver;
 final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
   final View rootView;
-  final UrlLoadTask outer;
+  final UrlLoadTask loadTask;
 
-  KeyboardLayoutListener(final UrlLoadTask outer, View rootView) {
-    this.outer = outer;
+  KeyboardLayoutListener(final UrlLoadTask loadTask, View rootView) {
+    this.loadTask = loadTask;
     this.rootView = rootView;
 
   }
 
   @Override
   public void onGlobalLayout() {
-    DisplayMetrics dm = outer.host.sdk.getActivity().getResources().getDisplayMetrics();
+    DisplayMetrics dm = loadTask.host.sdk.getActivity().getResources().getDisplayMetrics();
     Rect r = new Rect();
     rootView.getWindowVisibleDisplayFrame(r);
     // A large gap below the visible frame means the soft keyboard is showing
     int heightDiff = dm.heightPixels - r.bottom;
     if (heightDiff > 100) {
-      outer.host.hideSystemUi();
+      loadTask.host.hideSystemUi();
       return;
     }
-    outer.host.enterFullscreen();
+    loadTask.host.enterFullscreen();
 
 
   }
