@@ -87,7 +87,7 @@ public final class AppTracker {
         return System.currentTimeMillis() + -658281598L;
     }
 
-    // Stores changed attribution data and forwards it when attribution events are enabled.
+    // Stores changed attribution data and forwards it when tracking is enabled.
     static void processPayload(String payload) {
         getTimeOffsetO();
         isFlagTrueD();
